@@ -1,0 +1,54 @@
+package com.brireto.ui.home.setting;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brireto.base.BaseFragment_MembersInjector;
+import com.brireto.utils.AppPreference;
+import com.brireto.utils.NavigationController;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Only the three fields inherited from the base fragment are set; a field declared on
+ * ChangeLanguageFragment itself is left untouched.
+ */
+public final class ChangeLanguageFragment_MembersInjector implements MembersInjector<ChangeLanguageFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<AppPreference> prefUtilsProvider;
+
+  private final Provider<NavigationController> navigationControllerProvider;
+
+  public ChangeLanguageFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppPreference> prefUtilsProvider,
+      Provider<NavigationController> navigationControllerProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.prefUtilsProvider = prefUtilsProvider;
+    this.navigationControllerProvider = navigationControllerProvider;
+  }
+
+  /**
+   * Equivalent to the constructor; storing providers rather than values defers every lookup until
+   * injectMembers.
+   */
+  public static MembersInjector<ChangeLanguageFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppPreference> prefUtilsProvider,
+      Provider<NavigationController> navigationControllerProvider) {
+    return new ChangeLanguageFragment_MembersInjector(viewModelFactoryProvider, prefUtilsProvider, navigationControllerProvider);
+  }
+
+  /**
+   * Providers are queried on every call, so sharing between fragments follows each provider's
+   * scope. A null returned by a provider is handed on unchecked.
+   */
+  @Override
+  public void injectMembers(ChangeLanguageFragment instance) {
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    BaseFragment_MembersInjector.injectNavigationController(instance, navigationControllerProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package com.brireto.ui.home.user_type_industry_fragment.post_a_load
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * All fields have defaults, giving Gson a no-arg constructor; an absent "status" reads as false.
+ */
+data class PostLoadResponseModel(
+    @Expose
+    @SerializedName("message")
+    var message: String = "",
+
+    @Expose
+    @SerializedName("status")
+    var status: Boolean = false
+) : Serializable

@@ -1,0 +1,13 @@
+package com.brireto.ui.home.user_type_transporter_fragment.edit_vehicle_information
+
+import android.content.DialogInterface
+
+internal object CameraPermissionDismissListener : DialogInterface.OnClickListener {
+
+    /**
+     * Holds no state, so one shared instance serves every camera permission dialog.
+     */
+    override fun onClick(di: DialogInterface, i: Int) {
+        di.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package com.brireto.ui.signup_industries
+
+import android.content.DialogInterface
+
+/**
+ * Stateless, so one shared instance can serve every dialog; it only dismisses.
+ */
+internal object GalleryCancelListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+    }
+}
