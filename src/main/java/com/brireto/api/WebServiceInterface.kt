@@ -488,11 +488,11 @@ interface WebServiceInterface {
 
     @FormUrlEncoded
     @POST("transporter-quotation-edit-mode")
-    fun callEditQuotation(@FieldMap params: Map<String, String>): LiveData<ApiResponse<EditQuotationResponseModel>>
+    fun callEditQuotation(@FieldMap params: Map<String, String>): LiveData<ApiResponse<EditQuotationResponseModel?>>
 
     @FormUrlEncoded
     @POST("transporter-quotation-edit")
-    fun callUpdateQuotationAPI(@FieldMap params: Map<String, String>): LiveData<ApiResponse<UpdateQuotationResponseModel>>
+    fun callUpdateQuotationAPI(@FieldMap params: Map<String, String>): LiveData<ApiResponse<UpdateQuotationResponseModel?>>
 
     @FormUrlEncoded
     @POST("transporter-delete-truck")

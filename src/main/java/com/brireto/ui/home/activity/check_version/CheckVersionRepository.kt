@@ -20,7 +20,7 @@ class CheckVersionRepository @Inject constructor(
     fun callLoadList(params: Map<String, String?>): LiveData<Resource<CheckVersionResponseModel>> {
         return object : NetworkBoundResource<CheckVersionResponseModel>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<CheckVersionResponseModel>> {
-                return webServiceInterface.callCheckVersion(params)
+                return webServiceInterface.callCheckVersion(params as Map<String, String>)
             }
         }.asLiveData()
     }

@@ -19,7 +19,7 @@ class PostLoadDetailRepository @Inject constructor(private val appExecutors: App
     fun callLoadList(params: Map<String, String?>): LiveData<Resource<PostLoadDetailResponseModel>> {
         return object : NetworkBoundResource<PostLoadDetailResponseModel>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<PostLoadDetailResponseModel>> {
-                return webServiceInterface.callPostLoadDetail(params)
+                return webServiceInterface.callPostLoadDetail(params as Map<String, String>)
             }
         }.asLiveData()
     }

@@ -20,7 +20,7 @@ class PostedLoadListRepository @Inject constructor(private val appExecutors: App
     fun callLoadList(params: Map<String, String?>): LiveData<Resource<PostedLoadListResponseModel>> {
         return object : NetworkBoundResource<PostedLoadListResponseModel>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<PostedLoadListResponseModel>> {
-                return webServiceInterface.callPostedLoadList(params)
+                return webServiceInterface.callPostedLoadList(params as Map<String, String>)
             }
 
         }.asLiveData()

@@ -20,7 +20,7 @@ class PreferredTransporterRepository @Inject constructor(
 
         return object :
             NetworkBoundResource<PreferredTransporterResponseModel>(appExecutors) {
-            override fun createCall(): LiveData<ApiResponse<PreferredTransporterResponseModel?>> {
+            override fun createCall(): LiveData<ApiResponse<PreferredTransporterResponseModel>> {
                 return webServiceInterface.callPreferredTransporter(params)
             }
         }.asLiveData()

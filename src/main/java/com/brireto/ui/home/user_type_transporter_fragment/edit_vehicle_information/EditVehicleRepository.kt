@@ -31,11 +31,11 @@ constructor(private val appExecutors: AppExecutors, webServiceInterface: WebServ
                      rcnumberBody: RequestBody, rcPhotoBody: MultipartBody.Part, licensenumberBody: RequestBody, licensePhotoBody: MultipartBody.Part, permittypeBody: RequestBody, permitPhotoBody: MultipartBody.Part,
                      insurancepolicynumberbody: RequestBody, insurancePhotoBody: MultipartBody.Part, pollutionnumberbody: RequestBody, pollutionPhotoBody: MultipartBody.Part,
                      rtofitnesscertibody: RequestBody, rtoFitnessPhotoBody: MultipartBody.Part, idBody: RequestBody, registrationAddressBody: RequestBody, registrationMobileBody: RequestBody, officeLandlineBody: RequestBody,
-                     emailBody: RequestBody, grossWeightBody: RequestBody): LiveData<Resource<EditVehicleResponseModel?>> {
+                     emailBody: RequestBody, grossWeightBody: RequestBody): LiveData<Resource<EditVehicleResponseModel>> {
         // Each call builds a new resource around these bodies, so every submission returns its own
         // LiveData.
-        return object : NetworkBoundResource<EditVehicleResponseModel?>(appExecutors) {
-            override fun createCall(): LiveData<ApiResponse<EditVehicleResponseModel?>> {
+        return object : NetworkBoundResource<EditVehicleResponseModel>(appExecutors) {
+            override fun createCall(): LiveData<ApiResponse<EditVehicleResponseModel>> {
                 // Arguments are passed by position. Most share the type RequestBody and each photo
                 // is a MultipartBody.Part, so swapping two of them still compiles but sends values
                 // under the wrong fields. The order must match callEditVehicle exactly.

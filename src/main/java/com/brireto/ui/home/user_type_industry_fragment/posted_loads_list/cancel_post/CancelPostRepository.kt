@@ -18,7 +18,7 @@ class CancelPostRepository @Inject constructor(
         // with these params. Each call also returns its own LiveData.
         return object :
             NetworkBoundResource<CancelPostResponseModel>(appExecutors) {
-            override fun createCall(): LiveData<ApiResponse<CancelPostResponseModel?>> {
+            override fun createCall(): LiveData<ApiResponse<CancelPostResponseModel>> {
                 return webServiceInterface.callCancelPost(params)
             }
         }.asLiveData()

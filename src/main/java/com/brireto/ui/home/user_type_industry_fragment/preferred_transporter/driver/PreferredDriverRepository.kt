@@ -17,12 +17,12 @@ class PreferredDriverRepository @Inject constructor(
     /**
      * params is kept by reference, not copied, so later changes to the map can reach the request.
      */
-    fun callLoadList(params: MutableMap<String, String>): LiveData<Resource<PreferredDriverResponseModel>> {
+    fun callLoadList(params: Map<String, String>): LiveData<Resource<PreferredDriverResponseModel>> {
         // Each call builds a new resource, so no result is shared between calls.
         return object :
-            NetworkBoundResource<PreferredDriverResponseModel?>(appExecutors) {
+            NetworkBoundResource<PreferredDriverResponseModel>(appExecutors) {
 
-            override fun createCall(): LiveData<ApiResponse<PreferredDriverResponseModel?>> =
+            override fun createCall(): LiveData<ApiResponse<PreferredDriverResponseModel>> =
                 webServiceInterface.callPreferredDriver(params)
 
         }.asLiveData()
