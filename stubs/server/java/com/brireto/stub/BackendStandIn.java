@@ -3,6 +3,8 @@ package com.brireto.stub;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -152,7 +154,7 @@ public final class BackendStandIn {
     }
 
     private MockResponse get(Req r) {
-        String path = r.headers.get("path");
+        String path = r.path;
         if (path.startsWith("/files/")) {
             String[] segments = path.split("/");
             try {
@@ -178,8 +180,11 @@ public final class BackendStandIn {
     /** Keeps an uploaded part and returns its URL, or returns null when the part has no file. */
     String store(Req.Part part) {
         if (part == null || !part.isFile()) return null;
-        String type = part.contentType.isEmpty() ? "application/octet-stream" : part.contentType;
-        return store(part.filename, type, part.bytes);
+        String type = part.contentType;
+        if (type.isEmpty() || type.contains("*")) {  // the app sends "image/*"
+            type = URLConnection.guessContentTypeFromName(part.filename);
+        }
+        return store(part.filename, type == null ? "application/octet-stream" : type, part.bytes);
     }
 
     String store(String filename, String contentType, byte[] bytes) {
@@ -195,14 +200,12 @@ public final class BackendStandIn {
 
     /** The seeded circular documents and the update package named by check-version-update. */
     private void seedFiles() {
-        for (String[] c : ReferenceData.CIRCULARS) {
-            store(c[3], "application/pdf", ReferenceData.pdf(c[0], c[1]));
-        }
-        try {
+        synchronized (state) {
+            for (String[] c : ReferenceData.CIRCULARS) {
+                store(c[3], "application/pdf", ReferenceData.pdf(c[0], c[1]));
+            }
             store("brireto-v" + ReferenceData.CURRENT_APP_VERSION + ".apk", "application/vnd.android.package-archive",
-                    "Placeholder package served by the backend stand-in.".getBytes("UTF-8"));
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
+                    "Placeholder package served by the backend stand-in.".getBytes(StandardCharsets.UTF_8));
         }
     }
 

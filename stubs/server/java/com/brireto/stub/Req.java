@@ -26,6 +26,8 @@ public final class Req {
 
     /** A business refusal; answered as HTTP 200 {"status": false, "message": message}. */
     public static final class Refused extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+
         public Refused(String message) {
             super(message);
         }
@@ -55,14 +57,18 @@ public final class Req {
             Pattern.compile(";\\s*([a-zA-Z*]+)\\s*=\\s*(\"([^\"]*)\"|[^;]*)");
 
     public final String method;
+    /** The request path without query string, e.g. /api/v2-brireto/login. */
+    public final String path;
+    /** The last path segment, e.g. login. */
     public final String endpoint;
     public final Map<String, String> headers = new LinkedHashMap<>();
     public final Map<String, String> fields = new LinkedHashMap<>();
     public final List<Part> parts = new ArrayList<>();
 
-    private Req(String method, String endpoint) {
+    private Req(String method, String path) {
         this.method = method;
-        this.endpoint = endpoint;
+        this.path = path;
+        this.endpoint = path.substring(path.lastIndexOf('/') + 1);
     }
 
     /** Parses a recorded request: query string, then form body or multipart body. */
@@ -77,8 +83,7 @@ public final class Req {
         while (path.endsWith("/") && path.length() > 1) {
             path = path.substring(0, path.length() - 1);
         }
-        Req r = new Req(request.getMethod(), path.substring(path.lastIndexOf('/') + 1));
-        r.headers.put("path", path);
+        Req r = new Req(request.getMethod(), path);
         for (String name : request.getHeaders().names()) {
             r.headers.put(name.toLowerCase(), request.getHeader(name));
         }

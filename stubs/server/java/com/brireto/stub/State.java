@@ -28,6 +28,9 @@ public final class State {
     public static final String CANCELLED = "Cancelled";
     public static final String REJECTED = "Rejected";
 
+    /** load_type value that asks bidders for a part_load_quotation_date. */
+    public static final String PART_LOAD = "Part Load";
+
     /** Trip statuses as the app's adapters test them. */
     public static final String TRIP_PENDING = "Pending";
     public static final String TRIP_STARTED = "Start Trip";

@@ -120,7 +120,7 @@ class SignupDriverActivity : BaseActivity(), View.OnClickListener {
         setTermsCondition(this, chkTermsCondition)
         // Prefilled from saved preferences. isValid reads the field again, so an edited number is
         // what gets sent.
-        sMobile = prefUtils.mobileNumber
+        sMobile = prefUtils.getMobileNumber()
         etMobileNo.setText(sMobile)
         setPermitType()
     }
@@ -430,12 +430,12 @@ class SignupDriverActivity : BaseActivity(), View.OnClickListener {
 
         val compressPanNumber = File(panNumberImage)
 
-        val requestPanNumber: RequestBody =
+        val requestPanPhoto: RequestBody =
             compressPanNumber.asRequestBody("image/*".toMediaTypeOrNull())
 
         val partReQuestIdPanNumber: MultipartBody.Part = MultipartBody.Part.createFormData(
             "pan_photo", compressPanNumber.name,
-            requestPanNumber
+            requestPanPhoto
         )
 
         val requestFirstName = fName.toRequestBody("text/plain".toMediaTypeOrNull())

@@ -134,7 +134,7 @@ class SignupIndustriesActivity : BaseActivity(), View.OnClickListener {
         callGetCompanyTypeViewModelApi()
         // The saved number only pre-fills the field. isValid reads etMobileNo again, so any edit
         // the user makes is what gets sent.
-        sMobile = prefUtils.mobileNumber
+        sMobile = prefUtils.getMobileNumber()
         etMobileNo.setText(sMobile)
     }
 

@@ -118,7 +118,7 @@ class SignupTransporterActivity : BaseActivity(), View.OnClickListener {
         setTermsCondition(this, checkBox)
 
         // The mobile number is prefilled from the stored preference.
-        sMobile = prefUtils.mobileNumber
+        sMobile = prefUtils.getMobileNumber()
         etMobileNo.setText(sMobile)
 
 

@@ -35,7 +35,7 @@ class SplashActivity : AppCompatActivity() {
         prefUtils = AppPreference(this)
         // Read once, before the delay. The choice below uses this value, so a user id saved during
         // the wait is not seen.
-        val strUserId = prefUtils.userId
+        val strUserId = prefUtils.getUserId()
 
         //-- Save header values and token --//
         initAPIHeaderValue()
@@ -75,12 +75,12 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun initAPIHeaderValue() {
-        prefUtils.deviceType = "android"
+        prefUtils.setDeviceType("android")
         // Stored as "manufacturer,model", e.g. "Google,Pixel 5".
-        prefUtils.deviceModel = Build.MANUFACTURER + "," + Build.MODEL
-        prefUtils.deviceNetwork = this.getNetworkClass()
+        prefUtils.setDeviceModel(Build.MANUFACTURER + "," + Build.MODEL)
+        prefUtils.setDeviceNetwork(this.getNetworkClass())
         // The app version is always stored as the fixed string "5".
-        prefUtils.appVersion = 5.toString()
+        prefUtils.setAppVersion(5.toString())
 
         // The token arrives asynchronously and may be written after the splash has already moved
         // on. On failure, no token is written.
@@ -93,7 +93,7 @@ class SplashActivity : AppCompatActivity() {
                 // Get new Instance ID task.result
                 val token = task.result?.token
 
-                prefUtils.deviceToken = token!!
+                prefUtils.setDeviceToken(token!!)
 
             })
     }

@@ -33,7 +33,6 @@ class TermsAndConditionActivity : BaseActivity(), View.OnClickListener {
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
         // Caching is off, so each visit fetches the current terms instead of a stored copy.
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE;
-        webSettings.setAppCacheEnabled(false)
         showLoading(progressBar!!,this)
         webViewCommon!!.setWebViewClient(object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
