@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brireto.MyApp;
 import com.brireto.MyApp_MembersInjector;
@@ -11,28 +12,383 @@ import com.brireto.api.AppExecutors;
 import com.brireto.api.AppExecutors_Factory;
 import com.brireto.api.WebServiceInterface;
 import com.brireto.base.BaseActivity_MembersInjector;
+import com.brireto.base.BaseFragment_MembersInjector;
 import com.brireto.ui.forgot_password.ForgotPasswordActivity;
+import com.brireto.ui.forgot_password.ForgotPasswordActivity_MembersInjector;
+import com.brireto.ui.forgot_password.ForgotPasswordRepository;
+import com.brireto.ui.forgot_password.ForgotPasswordViewModel;
 import com.brireto.ui.home.activity.HomeActivity;
+import com.brireto.ui.home.activity.HomeActivity_MembersInjector;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindActiveTripsDetailFragmentIndustry;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindActiveTripsFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindActiveTripsFragmentIndustry;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindActiveTripsFragmentTransporter;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindAddAddressUnitFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindAddDriverInformationFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindAddDriverInformationFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindAddVehicleInformationFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindAddVehicleInformationFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindAssignedTripToDriverFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindAssignedTripToDriverFragmentInDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindBidderDetailFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindCautionarySignFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindCircularsFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindCurrentBookingDetailFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindCurrentBookingDetailFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindCurrentBookingFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindCurrentBookingFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindCurrentBookingTransportFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindCurrentLocationFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindDisclaimerFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindDriverDetailFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindDriverInformationDetailFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindDriverInformationDetailFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindDriverListingFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindDriverPostedLoadListFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindEditAddressUnitFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindEditDriverInformationFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindEditDriverInformationFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindEditQuotationFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindEditQuotationFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindEditVehicleInformationFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindEditVehicleInformationFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindFeedbackGrievancesFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindHomeFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindHomeFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindHomeFragmentTransporter;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindHomeFragmentTruckDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindIndustryCurrentBookingDetailFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindInformatorySignFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindManageAddressUnitListingFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindManageDriverFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindManageDriverFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindManageTruckFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindManageTruckFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindMandatorySignFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindMyActiveTripsTruckDriverListFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindMyActiveTripsTruckDriverListFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindMyActiveTripsTruckDriverListFragmentTransporter;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindMyTripsFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindMyTripsFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindPastTripsTruckDriverListFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindPastTripsTruckDriverListFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindPastTripsTruckDriverListFragmentTransporter;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindPostALoadFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindPostHistoryDetailFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindPostHistoryListFragmentIndustry;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindPostedLoadDetailFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindPostedLoadFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindPreferredTransporterListingFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindPreffedIndustriesListingFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindPreffedIndustriesListingFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindQuotationHistoryListFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindQuotationHistoryListFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindRoadSafetyMenuFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindSettingFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindSubmitQuotationFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindSubmitQuotationFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindTermsConditionFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindTransporterDetailFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindTransporterListingFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindTransporterPostedLoadListFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindTransporterVehicleDetailFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindTripsDetailsFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindTripsDetailsFragmentDriver;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindTripsDetailsFragmentTransporter;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindVehicleInformationDetailFragment;
+import com.brireto.ui.home.activity.HomeBuilderModule_BindVehicleInformationDetailFragmentDriver;
+import com.brireto.ui.home.activity.check_version.CheckVersionRepository;
+import com.brireto.ui.home.activity.check_version.CheckVersionViewModel;
+import com.brireto.ui.home.common_screen.active_trip_current_location.ActiveTripCurrentLocationFragment;
+import com.brireto.ui.home.common_screen.active_trip_current_location.ActiveTripCurrentLocationFragment_MembersInjector;
+import com.brireto.ui.home.common_screen.active_trip_current_location.ActiveTripCurrentLocationRepository;
+import com.brireto.ui.home.common_screen.active_trip_current_location.ActiveTripCurrentLocationViewModel;
+import com.brireto.ui.home.common_screen.circulars.CircularsFragment;
+import com.brireto.ui.home.common_screen.circulars.CircularsFragment_MembersInjector;
+import com.brireto.ui.home.common_screen.circulars.CircularsRepository;
+import com.brireto.ui.home.common_screen.circulars.CircularsViewModel;
+import com.brireto.ui.home.common_screen.disclaimer.DisclaimerFragment;
+import com.brireto.ui.home.common_screen.feedback_grievances.FeedbackGrievancesFragment;
+import com.brireto.ui.home.common_screen.feedback_grievances.FeedbackGrievancesFragment_MembersInjector;
+import com.brireto.ui.home.common_screen.feedback_grievances.industry_feedback.IndustryListRepository;
+import com.brireto.ui.home.common_screen.feedback_grievances.industry_feedback.IndustryListViewModel;
+import com.brireto.ui.home.common_screen.feedback_grievances.submit_feedback.SubmitFeedbackRepository;
+import com.brireto.ui.home.common_screen.feedback_grievances.submit_feedback.SubmitFeedbackViewModel;
+import com.brireto.ui.home.common_screen.feedback_grievances.submit_grievances.SubmitGrievancesRepository;
+import com.brireto.ui.home.common_screen.feedback_grievances.submit_grievances.SubmitGrievancesViewModel;
+import com.brireto.ui.home.common_screen.road_safety.CautionarySignFragment;
+import com.brireto.ui.home.common_screen.road_safety.InformatorySignFragment;
+import com.brireto.ui.home.common_screen.road_safety.MandatorySignFragment;
+import com.brireto.ui.home.common_screen.road_safety.RoadSafetyMenuFragment;
+import com.brireto.ui.home.common_screen.terms_condition.TermsConditionFragment;
+import com.brireto.ui.home.setting.ChangeLanguageFragment;
+import com.brireto.ui.home.user_type_driver_fragment.active_trip.ActiveTripsFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.active_trip.ActiveTripsFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.add_driver_information.AddDriverInformationFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.add_driver_information.AddDriverInformationFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.add_vehicle_information.AddVehicleInformationFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.add_vehicle_information.AddVehicleInformationFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.assigned_trip_to_driver.AssignedTripToDriverFragmentInDriver;
+import com.brireto.ui.home.user_type_driver_fragment.assigned_trip_to_driver.AssignedTripToDriverFragmentInDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.current_booking.CurrentBookingFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.current_booking.CurrentBookingFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.current_booking_detail.CurrentBookingDetailFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.current_booking_detail.CurrentBookingDetailFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.driver_information.DriverInformationDetailFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.driver_information.DriverInformationDetailFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.driver_tracking_module.my_active_trip.MyActiveTripsTruckDriverListFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.driver_tracking_module.my_active_trip.MyActiveTripsTruckDriverListFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.driver_tracking_module.past_trip.PastTripsTruckDriverListFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.driver_tracking_module.past_trip.PastTripsTruckDriverListFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.driver_tracking_module.trip_detail.TripsDetailsFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.driver_tracking_module.trip_detail.TripsDetailsFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.edit_driver_information.EditDriverInformationFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.edit_driver_information.EditDriverInformationFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.edit_equotation.EditQuotationFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.edit_equotation.EditQuotationFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.edit_vehicle_information.EditVehicleInformationFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.edit_vehicle_information.EditVehicleInformationFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.home.HomeFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.manage_driver.ManageDriverFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.manage_driver.ManageDriverFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.manage_truck.ManageTruckFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.manage_truck.ManageTruckFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.my_trips.MyTripsFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.my_trips.MyTripsFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.posted_load_driver.DriverPostedLoadListFragment;
+import com.brireto.ui.home.user_type_driver_fragment.posted_load_driver.DriverPostedLoadListFragment_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.prefrred_industries.PreffedIndustriesListingFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.prefrred_industries.PreffedIndustriesListingFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.quotation_history.QuotationHistoryListFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.quotation_history.QuotationHistoryListFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.submit_quotation.SubmitQuotationFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.submit_quotation.SubmitQuotationFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_driver_fragment.vehicle_information.VehicleInformationDetailFragmentDriver;
+import com.brireto.ui.home.user_type_driver_fragment.vehicle_information.VehicleInformationDetailFragmentDriver_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.active_trips.ActiveTripsFragmentIndustry;
+import com.brireto.ui.home.user_type_industry_fragment.active_trips.ActiveTripsFragmentIndustry_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.active_trips.close_trip.CloseActiveTripsRepository;
+import com.brireto.ui.home.user_type_industry_fragment.active_trips.close_trip.CloseActiveTripsViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.active_trips_detail.ActiveTripsDetailFragmentIndustry;
+import com.brireto.ui.home.user_type_industry_fragment.active_trips_detail.ActiveTripsDetailFragmentIndustry_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.active_trips_detail.ActiveTripsDetailRepository;
+import com.brireto.ui.home.user_type_industry_fragment.active_trips_detail.ActiveTripsDetailViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.add_address_unit.AddAddressUnitFragment;
+import com.brireto.ui.home.user_type_industry_fragment.add_address_unit.AddAddressUnitFragment_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.add_address_unit.AddManageAddressUnitListingRepository;
+import com.brireto.ui.home.user_type_industry_fragment.add_address_unit.AddManageAddressUnitListingViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.bidder_detail.BidderDetailFragment;
+import com.brireto.ui.home.user_type_industry_fragment.bidder_detail.BidderDetailFragment_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.bidder_detail.BidderDetailRepository;
+import com.brireto.ui.home.user_type_industry_fragment.bidder_detail.BidderDetailViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.bidder_detail.assign.AssignBidderDetailRepository;
+import com.brireto.ui.home.user_type_industry_fragment.bidder_detail.assign.AssignBidderDetailViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.current_booking.CurrentBookingFragment;
+import com.brireto.ui.home.user_type_industry_fragment.current_booking.CurrentBookingFragment_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.current_booking.reject_booking.RejectBookingRepository;
+import com.brireto.ui.home.user_type_industry_fragment.current_booking.reject_booking.RejectBookingViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.current_booking.search.SearchCurrentBookingRepository;
+import com.brireto.ui.home.user_type_industry_fragment.current_booking.search.SearchCurrentBookingViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.current_booking_detail.IndustryCurrentBookingDetailFragment;
+import com.brireto.ui.home.user_type_industry_fragment.current_booking_detail.IndustryCurrentBookingDetailFragment_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.driver_listing.DriverListingFragment;
+import com.brireto.ui.home.user_type_industry_fragment.driver_listing.DriverListingFragment_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.driver_listing.DriverListingRepository;
+import com.brireto.ui.home.user_type_industry_fragment.driver_listing.DriverListingViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.driver_listing.search.SearchDriverListingRepository;
+import com.brireto.ui.home.user_type_industry_fragment.driver_listing.search.SearchDriverListingViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.driver_listing_detail.DriverDetailFragment;
+import com.brireto.ui.home.user_type_industry_fragment.driver_listing_detail.DriverDetailFragment_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.edit_address_unit.EditAddressUnitFragment;
+import com.brireto.ui.home.user_type_industry_fragment.edit_address_unit.EditAddressUnitFragment_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.edit_address_unit.EditManageAddressUnitListingRepository;
+import com.brireto.ui.home.user_type_industry_fragment.edit_address_unit.EditManageAddressUnitListingViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.home.HomeFragmentIndustry;
+import com.brireto.ui.home.user_type_industry_fragment.manage_address_unit_listing.ManageAddressUnitListingFragment;
+import com.brireto.ui.home.user_type_industry_fragment.manage_address_unit_listing.ManageAddressUnitListingFragment_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.manage_address_unit_listing.ManageAddressUnitListingRepository;
+import com.brireto.ui.home.user_type_industry_fragment.manage_address_unit_listing.ManageAddressUnitListingViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.manage_address_unit_listing.delete.DeleteAddressRepository;
+import com.brireto.ui.home.user_type_industry_fragment.manage_address_unit_listing.delete.DeleteAddressViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.post_a_load.PostALoadFragment;
+import com.brireto.ui.home.user_type_industry_fragment.post_a_load.PostALoadFragment_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.post_a_load.PostLoadRepository;
+import com.brireto.ui.home.user_type_industry_fragment.post_a_load.PostLoadViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.post_a_load.get_all_drop_down_data.GetAllDropDownDataRepository;
+import com.brireto.ui.home.user_type_industry_fragment.post_a_load.get_all_drop_down_data.GetAllDropDownDataViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.post_history.PostHistoryListFragmentIndustry;
+import com.brireto.ui.home.user_type_industry_fragment.post_history.PostHistoryListFragmentIndustry_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.post_history.PostHistoryListRepository;
+import com.brireto.ui.home.user_type_industry_fragment.post_history.PostHistoryListViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.post_history_detail.PostHistoryDetailFragmentIndustry;
+import com.brireto.ui.home.user_type_industry_fragment.post_history_detail.PostHistoryDetailFragmentIndustry_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.posted_load_detail.PostLoadDetailRepository;
+import com.brireto.ui.home.user_type_industry_fragment.posted_load_detail.PostLoadDetailViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.posted_load_detail.PostedLoadDetailFragment;
+import com.brireto.ui.home.user_type_industry_fragment.posted_load_detail.PostedLoadDetailFragment_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.posted_loads_list.PostedLoadListFragment;
+import com.brireto.ui.home.user_type_industry_fragment.posted_loads_list.PostedLoadListFragment_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.posted_loads_list.PostedLoadListRepository;
+import com.brireto.ui.home.user_type_industry_fragment.posted_loads_list.PostedLoadListViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.posted_loads_list.cancel_post.CancelPostRepository;
+import com.brireto.ui.home.user_type_industry_fragment.posted_loads_list.cancel_post.CancelPostViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.preferred_transporter.PreferredTransporterListingFragment;
+import com.brireto.ui.home.user_type_industry_fragment.preferred_transporter.PreferredTransporterListingFragment_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.preferred_transporter.PreferredTransporterRepository;
+import com.brireto.ui.home.user_type_industry_fragment.preferred_transporter.PreferredTransporterViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.preferred_transporter.driver.PreferredDriverRepository;
+import com.brireto.ui.home.user_type_industry_fragment.preferred_transporter.driver.PreferredDriverViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.preferred_transporter.search.SearchPreferredTransporterRepository;
+import com.brireto.ui.home.user_type_industry_fragment.preferred_transporter.search.SearchPreferredTransporterViewModel;
 import com.brireto.ui.home.user_type_industry_fragment.profile_industry.ProfileIndustryActivity;
 import com.brireto.ui.home.user_type_industry_fragment.profile_industry.ProfileIndustryActivity_MembersInjector;
 import com.brireto.ui.home.user_type_industry_fragment.profile_industry.UpdateProfileIndustriesRepository;
 import com.brireto.ui.home.user_type_industry_fragment.profile_industry.UpdateProfileIndustriesViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.transporter_listing.TransporterListingFragment;
+import com.brireto.ui.home.user_type_industry_fragment.transporter_listing.TransporterListingFragment_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.transporter_listing.TransporterListingRepository;
+import com.brireto.ui.home.user_type_industry_fragment.transporter_listing.TransporterListingViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.transporter_listing.search.SearchTransporterRepository;
+import com.brireto.ui.home.user_type_industry_fragment.transporter_listing.search.SearchTransporterViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.transporter_listing_detail.TransporterDetailFragment;
+import com.brireto.ui.home.user_type_industry_fragment.transporter_listing_detail.TransporterDetailFragment_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.transporter_listing_detail.TransporterDetailRepository;
+import com.brireto.ui.home.user_type_industry_fragment.transporter_listing_detail.TransporterDetailViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.transporter_listing_detail.add_to_prefer.AddToPreferRepository;
+import com.brireto.ui.home.user_type_industry_fragment.transporter_listing_detail.add_to_prefer.AddToPreferViewModel;
+import com.brireto.ui.home.user_type_industry_fragment.transporter_vehicle_detail.TransporterVehicleDetailFragment;
+import com.brireto.ui.home.user_type_industry_fragment.transporter_vehicle_detail.TransporterVehicleDetailFragment_MembersInjector;
+import com.brireto.ui.home.user_type_industry_fragment.transporter_vehicle_detail.TransporterVehicleDetailRepository;
+import com.brireto.ui.home.user_type_industry_fragment.transporter_vehicle_detail.TransporterVehicleDetailViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.active_trip.ActiveTripsFragmentTransporter;
+import com.brireto.ui.home.user_type_transporter_fragment.active_trip.ActiveTripsFragmentTransporter_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.active_trip.ActiveTripsRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.active_trip.ActiveTripsViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.add_driver_information.AddDriverInformationFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.add_driver_information.AddDriverInformationFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.add_driver_information.AddDriverRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.add_driver_information.AddDriverViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.add_vehicle_information.AddVehicleInformationFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.add_vehicle_information.AddVehicleInformationFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.add_vehicle_information.AddVehicleRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.add_vehicle_information.AddVehicleViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.assigned_trip_to_driver.AssignedTripToDriverFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.assigned_trip_to_driver.AssignedTripToDriverFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.assigned_trip_to_driver.AssignedTripToDriverRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.assigned_trip_to_driver.AssignedTripToDriverViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.current_booking.CurrentBookingRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.current_booking.CurrentBookingTransportFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.current_booking.CurrentBookingTransportFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.current_booking.CurrentBookingViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.current_booking.reject_booking_transporter.RejectBookingTransporterRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.current_booking.reject_booking_transporter.RejectBookingTransporterViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.current_booking_detail.CurrentBookingDetailFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.current_booking_detail.CurrentBookingDetailFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.driver_information.DriverDetailRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.driver_information.DriverDetailViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.driver_information.DriverInformationDetailFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.driver_information.DriverInformationDetailFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.driver_information.delete.DeleteDriverDetailRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.driver_information.delete.DeleteDriverDetailViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.edit_driver_information.EditDriverInformationFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.edit_driver_information.EditDriverInformationFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.edit_driver_information.EditDriverRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.edit_driver_information.EditDriverViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.edit_quotation.EditQuotationFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.edit_quotation.EditQuotationFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.edit_quotation.EditQuotationRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.edit_quotation.EditQuotationViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.edit_quotation.update.UpdateQuotationRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.edit_quotation.update.UpdateQuotationViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.edit_vehicle_information.EditVehicleInformationFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.edit_vehicle_information.EditVehicleInformationFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.edit_vehicle_information.EditVehicleRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.edit_vehicle_information.EditVehicleViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.home.HomeFragmentTransporter;
+import com.brireto.ui.home.user_type_transporter_fragment.manage_driver.ManageDriverFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.manage_driver.ManageDriverFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.manage_driver.ManageDriverRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.manage_driver.ManageDriverViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.manage_truck.ManageTruckFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.manage_truck.ManageTruckFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.manage_truck.ManageTruckRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.manage_truck.ManageTruckViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.my_trips.MyTripsFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.my_trips.MyTripsFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.my_trips.MyTripsRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.my_trips.MyTripsViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.posted_load_transporter.TransporterPostedListRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.posted_load_transporter.TransporterPostedListViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.posted_load_transporter.TransporterPostedLoadListFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.posted_load_transporter.TransporterPostedLoadListFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.preferred_industreis.PreffedIndustriesListingFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.preferred_industreis.PreffedIndustriesListingFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.preferred_industreis.PrefferedIndustriesRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.preferred_industreis.PrefferedIndustriesViewModel;
 import com.brireto.ui.home.user_type_transporter_fragment.profile_transporter.ProfileActivityTransporter;
+import com.brireto.ui.home.user_type_transporter_fragment.profile_transporter.ProfileActivityTransporter_MembersInjector;
 import com.brireto.ui.home.user_type_transporter_fragment.profile_transporter.get_profile.GetProfileRepository;
 import com.brireto.ui.home.user_type_transporter_fragment.profile_transporter.get_profile.GetProfileViewModel;
 import com.brireto.ui.home.user_type_transporter_fragment.profile_transporter.update_profile.UpdateProfileRepository;
 import com.brireto.ui.home.user_type_transporter_fragment.profile_transporter.update_profile.UpdateProfileViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.quotation_history.QuotationHistoryListFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.quotation_history.QuotationHistoryListFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.quotation_history.QuotationHistoryRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.quotation_history.QuotationHistoryViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.submit_quotation.SubmitQuotationDetailRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.submit_quotation.SubmitQuotationDetailViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.submit_quotation.SubmitQuotationFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.submit_quotation.SubmitQuotationFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.submit_quotation.quotation_detail.QuotationDetailRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.submit_quotation.quotation_detail.QuotationDetailViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.transporter_tracking_module.my_active_trip.MyActiveTripsTruckDriverListFragmentTransporter;
+import com.brireto.ui.home.user_type_transporter_fragment.transporter_tracking_module.my_active_trip.MyActiveTripsTruckDriverListFragmentTransporter_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.transporter_tracking_module.past_trip.PastTripsTruckDriverListFragmentTransporter;
+import com.brireto.ui.home.user_type_transporter_fragment.transporter_tracking_module.past_trip.PastTripsTruckDriverListFragmentTransporter_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.transporter_tracking_module.trip_detail.TripsDetailsFragmentTransporter;
+import com.brireto.ui.home.user_type_transporter_fragment.transporter_tracking_module.trip_detail.TripsDetailsFragmentTransporter_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.vehicle_information.VehicleDetailRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.vehicle_information.VehicleDetailViewModel;
+import com.brireto.ui.home.user_type_transporter_fragment.vehicle_information.VehicleInformationDetailFragment;
+import com.brireto.ui.home.user_type_transporter_fragment.vehicle_information.VehicleInformationDetailFragment_MembersInjector;
+import com.brireto.ui.home.user_type_transporter_fragment.vehicle_information.delete.DeleteVehicleDetailRepository;
+import com.brireto.ui.home.user_type_transporter_fragment.vehicle_information.delete.DeleteVehicleDetailViewModel;
+import com.brireto.ui.home.user_type_truck_driver.home.HomeFragmentTruckDriver;
+import com.brireto.ui.home.user_type_truck_driver.my_active_trips.MyActiveTripsRepository;
+import com.brireto.ui.home.user_type_truck_driver.my_active_trips.MyActiveTripsTruckDriverListFragment;
+import com.brireto.ui.home.user_type_truck_driver.my_active_trips.MyActiveTripsTruckDriverListFragment_MembersInjector;
+import com.brireto.ui.home.user_type_truck_driver.my_active_trips.MyActiveTripsViewModel;
+import com.brireto.ui.home.user_type_truck_driver.past_trips.PastTripsTruckDriverListFragment;
+import com.brireto.ui.home.user_type_truck_driver.past_trips.PastTripsTruckDriverListFragment_MembersInjector;
+import com.brireto.ui.home.user_type_truck_driver.trips_detail.TripsDetailsFragment;
+import com.brireto.ui.home.user_type_truck_driver.trips_detail.TripsDetailsFragment_MembersInjector;
+import com.brireto.ui.home.user_type_truck_driver.trips_detail.repository.DriveStartTrackingEndTripRepository;
+import com.brireto.ui.home.user_type_truck_driver.trips_detail.repository.TripsDetailsRepository;
+import com.brireto.ui.home.user_type_truck_driver.trips_detail.viewmodel.DriverStartTrackingEndTripViewModel;
+import com.brireto.ui.home.user_type_truck_driver.trips_detail.viewmodel.TripsDetailsViewModel;
 import com.brireto.ui.login.LoginActivity;
+import com.brireto.ui.login.LoginActivity_MembersInjector;
 import com.brireto.ui.login.LoginRepository;
 import com.brireto.ui.login.LoginRepository_Factory;
 import com.brireto.ui.login.LoginViewModel;
 import com.brireto.ui.login.LoginViewModel_Factory;
+import com.brireto.ui.login.check_login_exist.CheckLoginRepository;
+import com.brireto.ui.login.check_login_exist.CheckLoginViewModel;
 import com.brireto.ui.otp.OTPActivity;
 import com.brireto.ui.signup_driver.SignupDriverActivity;
+import com.brireto.ui.signup_driver.SignupDriverActivity_MembersInjector;
+import com.brireto.ui.signup_driver.SignupDriverRepository;
+import com.brireto.ui.signup_driver.SignupDriverViewModel;
 import com.brireto.ui.signup_industries.SignupIndustriesActivity;
+import com.brireto.ui.signup_industries.SignupIndustriesActivity_MembersInjector;
+import com.brireto.ui.signup_industries.SignupIndustriesRepository;
+import com.brireto.ui.signup_industries.SignupIndustriesViewModel;
 import com.brireto.ui.signup_industries.get_company_type.GetCompanyTypeRepository;
 import com.brireto.ui.signup_industries.get_company_type.GetCompanyTypeViewModel;
 import com.brireto.ui.signup_transporter.SignupTransporterActivity;
+import com.brireto.ui.signup_transporter.SignupTransporterActivity_MembersInjector;
+import com.brireto.ui.signup_transporter.SignupTransporterRepository;
+import com.brireto.ui.signup_transporter.SignupTransporterViewModel;
 import com.brireto.ui.signup_transporter.area_pincode.AreaPincodeRepository;
 import com.brireto.ui.signup_transporter.area_pincode.AreaPincodeViewModel;
 import com.brireto.ui.signup_transporter.city.CityRepository;
@@ -445,6 +801,5954 @@ public final class DaggerAppComponent implements AppComponent {
 
     private CityViewModel getCityViewModel() {
       return new CityViewModel(getCityRepository());
+    }
+
+    /**
+     * Each call makes a new repository, so the area pincode view model here never shares a
+     * repository with any other screen or injection.
+     */
+    private AreaPincodeRepository areaPincodeRepository() {
+      return new AreaPincodeRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private AreaPincodeViewModel getAreaPincodeViewModel() {
+      return new AreaPincodeViewModel(areaPincodeRepository());
+    }
+
+    private DistrictRepository districtRepository() {
+      return new DistrictRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private DistrictViewModel getDistrictViewModel() {
+      return new DistrictViewModel(districtRepository());
+    }
+
+    @Override
+    public void inject(ProfileActivityTransporter profileActivityTransporterParam) {
+      injectProfileActivityTransporter(profileActivityTransporterParam);
+    }
+
+    /**
+     * Base-class members go in first, then the subclass view models. Every view model is a new
+     * object per call, so injecting the same activity twice replaces all six.
+     */
+    private ProfileActivityTransporter injectProfileActivityTransporter(
+        ProfileActivityTransporter instance) {
+      BaseActivity_MembersInjector.injectNavigationController(instance, getNavigationController());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectPrefUtils(instance, getAppPreference());
+      ProfileActivityTransporter_MembersInjector.injectViewModel(instance, getUpdateProfileViewModel());
+      ProfileActivityTransporter_MembersInjector.injectViewModelGetProfile(instance, getGetProfileViewModel());
+      ProfileActivityTransporter_MembersInjector.injectViewModelState(instance, getStateViewModel());
+      ProfileActivityTransporter_MembersInjector.injectViewModelCity(instance, getCityViewModel());
+      ProfileActivityTransporter_MembersInjector.injectViewModelAreaPincode(instance, getAreaPincodeViewModel());
+      ProfileActivityTransporter_MembersInjector.injectViewModelDistrict(instance, getDistrictViewModel());
+      return instance;
+    }
+  }
+
+  /**
+   * The only way to obtain the profile subcomponent. It refuses a null activity before building
+   * anything.
+   */
+  private final class ProfileActivityTransporterSubcomponentFactory
+      implements ActivityBuilder_BindProfileActivityTransporter.ProfileActivityTransporterSubcomponent.Factory {
+    @Override
+    public ActivityBuilder_BindProfileActivityTransporter.ProfileActivityTransporterSubcomponent create(
+        ProfileActivityTransporter profileActivityTransporter) {
+      // Throws NullPointerException on null, even though the constructor ignores the value.
+      Preconditions.checkNotNull(profileActivityTransporter);
+      return new ProfileActivityTransporterSubcomponentImpl(profileActivityTransporter);
+    }
+  }
+
+  /**
+   * Injects the forgot password screen with the three base members and one screen view model.
+   */
+  private final class ForgotPasswordActivitySubcomponentImpl
+      implements ActivityBuilder_BindForgotPasswordActivity.ForgotPasswordActivitySubcomponent {
+    private ForgotPasswordActivitySubcomponentImpl(
+        ForgotPasswordActivity forgotPasswordActivityParam) {
+
+    }
+
+    private ForgotPasswordRepository forgotPasswordRepository() {
+      return new ForgotPasswordRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private ForgotPasswordViewModel getForgotPasswordViewModel() {
+      return new ForgotPasswordViewModel(forgotPasswordRepository());
+    }
+
+    /**
+     * The same construction as in the other subcomponents. Each subcomponent has its own copy, so
+     * a change here is not shared.
+     */
+    private NavigationController getNavigationController() {
+      return new NavigationController((Context) provideContextProvider.get());
+    }
+
+    @Override
+    public void inject(ForgotPasswordActivity forgotPasswordActivityParam) {
+      injectForgotPasswordActivity(forgotPasswordActivityParam);
+    }
+
+    /**
+     * The return value is discarded by inject(); it exists so the instance can be chained.
+     */
+    private ForgotPasswordActivity injectForgotPasswordActivity(
+        ForgotPasswordActivity instance) {
+      BaseActivity_MembersInjector.injectNavigationController(instance, getNavigationController());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectPrefUtils(instance, getAppPreference());
+      ForgotPasswordActivity_MembersInjector.injectViewModel(instance, getForgotPasswordViewModel());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds a forgot password subcomponent per activity and rejects null.
+   */
+  private final class ForgotPasswordActivitySubcomponentFactory
+      implements ActivityBuilder_BindForgotPasswordActivity.ForgotPasswordActivitySubcomponent.Factory {
+    @Override
+    public ActivityBuilder_BindForgotPasswordActivity.ForgotPasswordActivitySubcomponent create(
+        ForgotPasswordActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ForgotPasswordActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Injects the transporter sign-up screen. It uses five view models, each with its own
+   * repository, so one injection makes five appExecutorsProvider.get() calls and five
+   * provideApiServiceProvider.get() calls.
+   */
+  private final class SignupTransporterActivitySubcomponentImpl
+      implements ActivityBuilder_BindSignupTransporterActivityActivity.SignupTransporterActivitySubcomponent {
+    /**
+     * The parameter is unused. All state comes from the outer providers.
+     */
+    private SignupTransporterActivitySubcomponentImpl(
+        SignupTransporterActivity signupTransporterActivityParam) {
+
+    }
+
+    private SignupTransporterRepository signupTransporterRepository() {
+      return new SignupTransporterRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private SignupTransporterViewModel getSignupTransporterViewModel() {
+      return new SignupTransporterViewModel(signupTransporterRepository());
+    }
+
+    /**
+     * The state, city, area pincode and district builders repeat those in the driver and
+     * industries subcomponents. Each subcomponent constructs its own instances, so no view model
+     * is shared across screens.
+     */
+    private StateRepository stateRepository() {
+      return new StateRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private StateViewModel getStateViewModel() {
+      return new StateViewModel(stateRepository());
+    }
+
+    private CityRepository cityRepository() {
+      return new CityRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private CityViewModel getCityViewModel() {
+      return new CityViewModel(cityRepository());
+    }
+
+    private AreaPincodeRepository areaPincodeRepository() {
+      return new AreaPincodeRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private AreaPincodeViewModel getAreaPincodeViewModel() {
+      return new AreaPincodeViewModel(areaPincodeRepository());
+    }
+
+    private DistrictRepository districtRepository() {
+      return new DistrictRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private DistrictViewModel getDistrictViewModel() {
+      return new DistrictViewModel(districtRepository());
+    }
+
+    private NavigationController getNavigationController() {
+      return new NavigationController((Context) provideContextProvider.get());
+    }
+
+    @Override
+    public void inject(SignupTransporterActivity signupTransporterActivityParam) {
+      injectSignupTransporterActivity(signupTransporterActivityParam);
+    }
+
+    /**
+     * The five subclass fields are set after the base members. Any change to the field set must
+     * stay in step with SignupTransporterActivity_MembersInjector.
+     */
+    private SignupTransporterActivity injectSignupTransporterActivity(
+        SignupTransporterActivity instance) {
+      BaseActivity_MembersInjector.injectNavigationController(instance, getNavigationController());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectPrefUtils(instance, getAppPreference());
+      SignupTransporterActivity_MembersInjector.injectViewModel(instance, getSignupTransporterViewModel());
+      SignupTransporterActivity_MembersInjector.injectViewModelState(instance, getStateViewModel());
+      SignupTransporterActivity_MembersInjector.injectViewModelCity(instance, getCityViewModel());
+      SignupTransporterActivity_MembersInjector.injectViewModelAreaPincode(instance, getAreaPincodeViewModel());
+      SignupTransporterActivity_MembersInjector.injectViewModelDistrict(instance, getDistrictViewModel());
+      return instance;
+    }
+  }
+
+  /**
+   * Rejects a null activity before creating the transporter sign-up subcomponent.
+   */
+  private final class SignupTransporterActivitySubcomponentFactory
+      implements ActivityBuilder_BindSignupTransporterActivityActivity.SignupTransporterActivitySubcomponent.Factory {
+    @Override
+    public ActivityBuilder_BindSignupTransporterActivityActivity.SignupTransporterActivitySubcomponent create(
+        SignupTransporterActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SignupTransporterActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Injects the driver sign-up screen with the same location view models as the transporter
+   * screen, plus the driver view model. That is five repositories and five view models per
+   * injection.
+   */
+  private final class SignupDriverActivitySubcomponentImpl
+      implements ActivityBuilder_BindSignupDriverActivity.SignupDriverActivitySubcomponent {
+    /**
+     * The activity is not stored.
+     */
+    private SignupDriverActivitySubcomponentImpl(
+        SignupDriverActivity signupDriverActivityParam) {
+
+    }
+
+    /**
+     * A new repository on every call. Nothing is cached between injections.
+     */
+    private SignupDriverRepository signupDriverRepository() {
+      return new SignupDriverRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private SignupDriverViewModel getSignupDriverViewModel() {
+      return new SignupDriverViewModel(signupDriverRepository());
+    }
+
+    private StateRepository stateRepository() {
+      return new StateRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private StateViewModel getStateViewModel() {
+      return new StateViewModel(stateRepository());
+    }
+
+    private CityRepository cityRepository() {
+      return new CityRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private CityViewModel getCityViewModel() {
+      return new CityViewModel(cityRepository());
+    }
+
+    private AreaPincodeRepository areaPincodeRepository() {
+      return new AreaPincodeRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private AreaPincodeViewModel getAreaPincodeViewModel() {
+      return new AreaPincodeViewModel(areaPincodeRepository());
+    }
+
+    private DistrictRepository districtRepository() {
+      return new DistrictRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private DistrictViewModel getDistrictViewModel() {
+      return new DistrictViewModel(districtRepository());
+    }
+
+    private NavigationController getNavigationController() {
+      return new NavigationController((Context) provideContextProvider.get());
+    }
+
+    @Override
+    public void inject(SignupDriverActivity signupDriverActivityParam) {
+      injectSignupDriverActivity(signupDriverActivityParam);
+    }
+
+    /**
+     * Base members are set first, then the driver view model and the four location view models,
+     * each built fresh.
+     */
+    private SignupDriverActivity injectSignupDriverActivity(
+        SignupDriverActivity instance) {
+      BaseActivity_MembersInjector.injectNavigationController(instance, getNavigationController());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectPrefUtils(instance, getAppPreference());
+      SignupDriverActivity_MembersInjector.injectViewModel(instance, getSignupDriverViewModel());
+      SignupDriverActivity_MembersInjector.injectViewModelState(instance, getStateViewModel());
+      SignupDriverActivity_MembersInjector.injectViewModelCity(instance, getCityViewModel());
+      SignupDriverActivity_MembersInjector.injectViewModelAreaPincode(instance, getAreaPincodeViewModel());
+      SignupDriverActivity_MembersInjector.injectViewModelDistrict(instance, getDistrictViewModel());
+      return instance;
+    }
+  }
+
+  /**
+   * Rejects a null activity before creating the driver sign-up subcomponent.
+   */
+  private final class SignupDriverActivitySubcomponentFactory
+      implements ActivityBuilder_BindSignupDriverActivity.SignupDriverActivitySubcomponent.Factory {
+    @Override
+    public ActivityBuilder_BindSignupDriverActivity.SignupDriverActivitySubcomponent create(
+        SignupDriverActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SignupDriverActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Injects the industries sign-up screen. This is the largest set in this class: six view models
+   * (sign-up, company type, state, city, area pincode, district), so six repository constructions
+   * and six get() calls on each of the two shared providers per injection.
+   */
+  private final class SignupIndustriesActivitySubcomponentImpl
+      implements ActivityBuilder_BindSignupIndustriesActivity.SignupIndustriesActivitySubcomponent {
+    /**
+     * The parameter is unused.
+     */
+    private SignupIndustriesActivitySubcomponentImpl(
+        SignupIndustriesActivity signupIndustriesActivityParam) {
+
+    }
+
+    private SignupIndustriesRepository signupIndustriesRepository() {
+      return new SignupIndustriesRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private SignupIndustriesViewModel getSignupIndustriesViewModel() {
+      return new SignupIndustriesViewModel(signupIndustriesRepository());
+    }
+
+    /**
+     * The company type repository appears only here. No other screen in this class receives it.
+     */
+    private GetCompanyTypeRepository getCompanyTypeRepository() {
+      return new GetCompanyTypeRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private GetCompanyTypeViewModel getGetCompanyTypeViewModel() {
+      return new GetCompanyTypeViewModel(getCompanyTypeRepository());
+    }
+
+    private StateRepository stateRepository() {
+      return new StateRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private StateViewModel getStateViewModel() {
+      return new StateViewModel(stateRepository());
+    }
+
+    private CityRepository cityRepository() {
+      return new CityRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private CityViewModel getCityViewModel() {
+      return new CityViewModel(cityRepository());
+    }
+
+    private AreaPincodeRepository areaPincodeRepository() {
+      return new AreaPincodeRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private AreaPincodeViewModel getAreaPincodeViewModel() {
+      return new AreaPincodeViewModel(areaPincodeRepository());
+    }
+
+    private DistrictRepository districtRepository() {
+      return new DistrictRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private DistrictViewModel getDistrictViewModel() {
+      return new DistrictViewModel(districtRepository());
+    }
+
+    private NavigationController getNavigationController() {
+      return new NavigationController((Context) provideContextProvider.get());
+    }
+
+    @Override
+    public void inject(SignupIndustriesActivity signupIndustriesActivityParam) {
+      injectSignupIndustriesActivity(signupIndustriesActivityParam);
+    }
+
+    /**
+     * The order is base members, sign-up view model, company type, then the four location view
+     * models. Every one is a new object on each call.
+     */
+    private SignupIndustriesActivity injectSignupIndustriesActivity(
+        SignupIndustriesActivity instance) {
+      BaseActivity_MembersInjector.injectNavigationController(instance, getNavigationController());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectPrefUtils(instance, getAppPreference());
+      SignupIndustriesActivity_MembersInjector.injectViewModel(instance, getSignupIndustriesViewModel());
+      SignupIndustriesActivity_MembersInjector.injectViewModelGetCompanyTypeViewModel(instance, getGetCompanyTypeViewModel());
+      SignupIndustriesActivity_MembersInjector.injectViewModelState(instance, getStateViewModel());
+      SignupIndustriesActivity_MembersInjector.injectViewModelCity(instance, getCityViewModel());
+      SignupIndustriesActivity_MembersInjector.injectViewModelAreaPincode(instance, getAreaPincodeViewModel());
+      SignupIndustriesActivity_MembersInjector.injectViewModelDistrict(instance, getDistrictViewModel());
+      return instance;
+    }
+  }
+
+  /**
+   * Rejects a null activity before creating the industries sign-up subcomponent.
+   */
+  private final class SignupIndustriesActivitySubcomponentFactory
+      implements ActivityBuilder_BindSignupIndustriesActivity.SignupIndustriesActivitySubcomponent.Factory {
+    @Override
+    public ActivityBuilder_BindSignupIndustriesActivity.SignupIndustriesActivitySubcomponent create(
+        SignupIndustriesActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SignupIndustriesActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Injects the user type selection screen with the three base members only. It builds no
+   * repositories or screen view models.
+   */
+  private final class SelectUserTypeActivitySubcomponentImpl
+      implements ActivityBuilder_BindSelectUserTypeActivity.SelectUserTypeActivitySubcomponent {
+    /**
+     * The activity is not kept.
+     */
+    private SelectUserTypeActivitySubcomponentImpl(
+        SelectUserTypeActivity selectUserTypeActivityParam) {
+
+    }
+
+    private NavigationController getNavigationController() {
+      return new NavigationController((Context) provideContextProvider.get());
+    }
+
+    @Override
+    public void inject(SelectUserTypeActivity selectUserTypeActivityParam) {
+      injectSelectUserTypeActivity(selectUserTypeActivityParam);
+    }
+
+    /**
+     * Only BaseActivity_MembersInjector is used, so any field this activity declares beyond its
+     * base class is left unset by this path.
+     */
+    private SelectUserTypeActivity injectSelectUserTypeActivity(
+        SelectUserTypeActivity instance) {
+      BaseActivity_MembersInjector.injectNavigationController(instance, getNavigationController());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectPrefUtils(instance, getAppPreference());
+      return instance;
+    }
+  }
+
+  /**
+   * Rejects a null activity before creating the selection subcomponent.
+   */
+  private final class SelectUserTypeActivitySubcomponentFactory
+      implements ActivityBuilder_BindSelectUserTypeActivity.SelectUserTypeActivitySubcomponent.Factory {
+    @Override
+    public ActivityBuilder_BindSelectUserTypeActivity.SelectUserTypeActivitySubcomponent create(
+        SelectUserTypeActivity activity) {
+      // Throws NullPointerException for a null activity.
+      Preconditions.checkNotNull(activity);
+      return new SelectUserTypeActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Builds a subcomponent for one TermsAndConditionActivity instance. Each call to create returns
+   * a new subcomponent, so nothing is shared between two activity instances through this factory.
+   */
+  private final class TermsAndConditionActivitySubcomponentFactory implements ActivityBuilder_BindTermsAndConditionActivity.TermsAndConditionActivitySubcomponent.Factory {
+    @Override
+    public ActivityBuilder_BindTermsAndConditionActivity.TermsAndConditionActivitySubcomponent create(final TermsAndConditionActivity activity) {
+      // A null activity fails here with a NullPointerException, before any subcomponent exists.
+      // The constructor below can therefore assume it gets a non-null argument.
+      Preconditions.checkNotNull(activity);
+      // The activity handed to create is not kept. inject must still be given the activity whose
+      // fields should be filled.
+      return new TermsAndConditionActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Fills the BaseActivity fields of a TermsAndConditionActivity. It keeps no state of its own, so
+   * calling inject again on the same activity gives it a fresh NavigationController.
+   */
+  private final class TermsAndConditionActivitySubcomponentImpl implements ActivityBuilder_BindTermsAndConditionActivity.TermsAndConditionActivitySubcomponent {
+    /**
+     * The parameter is accepted only to match the factory call and is dropped. Storing it would
+     * tie this subcomponent to a single activity instance.
+     */
+    private TermsAndConditionActivitySubcomponentImpl(final TermsAndConditionActivity activity) {
+
+    }
+
+    @Override
+    public void inject(final TermsAndConditionActivity activity) {
+      // The instance returned by the helper is the argument itself, so discarding it here loses
+      // nothing.
+      injectTermsAndConditionActivity(activity);
+    }
+
+    /**
+     * All three setters must run before any BaseActivity code reads navigationController,
+     * viewModelFactory or prefUtils. Each value is fetched at the moment of the call, not when the
+     * subcomponent was created.
+     */
+    private TermsAndConditionActivity injectTermsAndConditionActivity(
+        final TermsAndConditionActivity instance) {
+      // getNavigationController builds a new object on every call. Two activities, or two
+      // injections of one activity, never receive the same NavigationController from here.
+      BaseActivity_MembersInjector.injectNavigationController(instance, getNavigationController());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      // This is the same preference accessor the OTPActivity path uses, so both activities read
+      // preferences through identical wiring.
+      BaseActivity_MembersInjector.injectPrefUtils(instance, getAppPreference());
+      // Returns the same object it was given, so callers may chain on it or ignore the result.
+      return instance;
+    }
+
+    /**
+     * Creates a new NavigationController per call, bound to whatever Context the provider gives at
+     * that time. If a shared instance is wanted, scope or cache it outside this method.
+     */
+    private NavigationController getNavigationController() {
+      return new NavigationController(provideContextProvider.get());
+    }
+  }
+
+  /**
+   * Same shape as the TermsAndConditionActivity factory, but for OTPActivity. A null activity is
+   * rejected before construction.
+   */
+  private final class OTPActivitySubcomponentFactory implements ActivityBuilder_BindOTPActivity.OTPActivitySubcomponent.Factory {
+    @Override
+    public ActivityBuilder_BindOTPActivity.OTPActivitySubcomponent create(final OTPActivity activity) {
+      // Throws a NullPointerException on a null activity, so OTPActivitySubcomponentImpl is never
+      // built for null.
+      Preconditions.checkNotNull(activity);
+      return new OTPActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Same wiring as TermsAndConditionActivitySubcomponentImpl. Any change to the BaseActivity
+   * injection order or values should be made in both classes so the two activities stay
+   * consistent.
+   */
+  private final class OTPActivitySubcomponentImpl implements ActivityBuilder_BindOTPActivity.OTPActivitySubcomponent {
+    /**
+     * The activity argument is dropped, as in the other subcomponent. The target of injection is
+     * whatever is later passed to inject.
+     */
+    private OTPActivitySubcomponentImpl(final OTPActivity activity) {
+
+    }
+
+    @Override
+    public void inject(final OTPActivity activity) {
+      injectOTPActivity(activity);
+    }
+
+    /**
+     * Sets navigation, view model factory and preferences, in that order. No setter depends on
+     * another's result, so the order matters only if the BaseActivity setters do more than assign
+     * fields.
+     */
+    private OTPActivity injectOTPActivity(final OTPActivity instance) {
+      BaseActivity_MembersInjector.injectNavigationController(instance, getNavigationController());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectPrefUtils(instance, getAppPreference());
+      return instance;
+    }
+
+    /**
+     * This is a separate copy of the helper in the other subcomponent. Each injection gets a new
+     * NavigationController here as well.
+     */
+    private NavigationController getNavigationController() {
+      return new NavigationController(provideContextProvider.get());
+    }
+  }
+
+  /**
+   * Holds one factory provider per fragment type reachable from the home activity. Role variants
+   * (Driver, Transporter, Industry, TruckDriver) have separate subcomponents, so a fragment class
+   * and its Driver variant never share a factory.
+   */
+  private final class HomeActivitySubcomponentImpl implements ActivityBuilder_BindHomeActivity.HomeActivitySubcomponent {
+    /**
+     * The BindHomeFragment binding produces HomeFragmentIndustrySubcomponent factories. Search by
+     * the subcomponent name, not the binding name, when tracing the industry home screen.
+     */
+    private Provider<HomeBuilderModule_BindHomeFragment.HomeFragmentIndustrySubcomponent.Factory> homeFragmentIndustrySubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindHomeFragmentDriver.HomeFragmentDriverSubcomponent.Factory> homeFragmentDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindHomeFragmentTruckDriver.HomeFragmentTruckDriverSubcomponent.Factory> homeFragmentTruckDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindHomeFragmentTransporter.HomeFragmentTransporterSubcomponent.Factory> homeFragmentTransporterSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindPostALoadFragment.PostALoadFragmentSubcomponent.Factory> postALoadFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindPostedLoadDetailFragment.PostedLoadDetailFragmentSubcomponent.Factory> postedLoadDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindAddAddressUnitFragment.AddAddressUnitFragmentSubcomponent.Factory> addAddressUnitFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindManageAddressUnitListingFragment.ManageAddressUnitListingFragmentSubcomponent.Factory> manageAddressUnitListingFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindEditAddressUnitFragment.EditAddressUnitFragmentSubcomponent.Factory> editAddressUnitFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The BindSettingFragment binding yields ChangeLanguageFragmentSubcomponent factories.
+     * Renaming either side must keep this pairing intact.
+     */
+    private Provider<HomeBuilderModule_BindSettingFragment.ChangeLanguageFragmentSubcomponent.Factory> changeLanguageFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindFeedbackGrievancesFragment.FeedbackGrievancesFragmentSubcomponent.Factory> feedbackGrievancesFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The BindCurrentLocationFragment binding pairs with
+     * ActiveTripCurrentLocationFragmentSubcomponent, so the subcomponent name does not match the
+     * binding name.
+     */
+    private Provider<HomeBuilderModule_BindCurrentLocationFragment.ActiveTripCurrentLocationFragmentSubcomponent.Factory> activeTripCurrentLocationFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindCautionarySignFragment.CautionarySignFragmentSubcomponent.Factory> cautionarySignFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindMandatorySignFragment.MandatorySignFragmentSubcomponent.Factory> mandatorySignFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindInformatorySignFragment.InformatorySignFragmentSubcomponent.Factory> informatorySignFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindActiveTripsFragmentIndustry.ActiveTripsFragmentIndustrySubcomponent.Factory> activeTripsFragmentIndustrySubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindActiveTripsDetailFragmentIndustry.ActiveTripsDetailFragmentIndustrySubcomponent.Factory> activeTripsDetailFragmentIndustrySubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindIndustryCurrentBookingDetailFragment.IndustryCurrentBookingDetailFragmentSubcomponent.Factory> industryCurrentBookingDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindActiveTripsFragmentDriver.ActiveTripsFragmentDriverSubcomponent.Factory> activeTripsFragmentDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindActiveTripsFragmentTransporter.ActiveTripsFragmentTransporterSubcomponent.Factory> activeTripsFragmentTransporterSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindMyActiveTripsTruckDriverListFragmentDriver.MyActiveTripsTruckDriverListFragmentDriverSubcomponent.Factory> myActiveTripsTruckDriverListFragmentDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindPastTripsTruckDriverListFragmentDriver.PastTripsTruckDriverListFragmentDriverSubcomponent.Factory> pastTripsTruckDriverListFragmentDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindMyActiveTripsTruckDriverListFragmentTransporter.MyActiveTripsTruckDriverListFragmentTransporterSubcomponent.Factory> myActiveTripsTruckDriverListFragmentTransporterSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindPastTripsTruckDriverListFragmentTransporter.PastTripsTruckDriverListFragmentTransporterSubcomponent.Factory> pastTripsTruckDriverListFragmentTransporterSubcomponentFactoryProvider;
+
+    /**
+     * The unsuffixed MyActiveTrips and PastTrips truck-driver list bindings are distinct from
+     * their Driver and Transporter variants above. Each has its own factory provider.
+     */
+    private Provider<HomeBuilderModule_BindMyActiveTripsTruckDriverListFragment.MyActiveTripsTruckDriverListFragmentSubcomponent.Factory> myActiveTripsTruckDriverListFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindPastTripsTruckDriverListFragment.PastTripsTruckDriverListFragmentSubcomponent.Factory> pastTripsTruckDriverListFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindManageTruckFragmentDriver.ManageTruckFragmentDriverSubcomponent.Factory> manageTruckFragmentDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindAddDriverInformationFragmentDriver.AddDriverInformationFragmentDriverSubcomponent.Factory> addDriverInformationFragmentDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindEditDriverInformationFragmentDriver.EditDriverInformationFragmentDriverSubcomponent.Factory> editDriverInformationFragmentDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindManageDriverFragmentDriver.ManageDriverFragmentDriverSubcomponent.Factory> manageDriverFragmentDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindAddVehicleInformationFragment.AddVehicleInformationFragmentSubcomponent.Factory> addVehicleInformationFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindDriverListingFragment.DriverListingFragmentSubcomponent.Factory> driverListingFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindDriverDetailFragment.DriverDetailFragmentSubcomponent.Factory> driverDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindDriverPostedLoadListFragment.DriverPostedLoadListFragmentSubcomponent.Factory> driverPostedLoadListFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindDriverInformationDetailFragment.DriverInformationDetailFragmentSubcomponent.Factory> driverInformationDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindEditDriverInformationFragment.EditDriverInformationFragmentSubcomponent.Factory> editDriverInformationFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindEditVehicleInformationFragmentDriver.EditVehicleInformationFragmentDriverSubcomponent.Factory> editVehicleInformationFragmentDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindEditVehicleInformationFragment.EditVehicleInformationFragmentSubcomponent.Factory> editVehicleInformationFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindAddVehicleInformationFragmentDriver.AddVehicleInformationFragmentDriverSubcomponent.Factory> addVehicleInformationFragmentDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindAddDriverInformationFragment.AddDriverInformationFragmentSubcomponent.Factory> addDriverInformationFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindManageDriverFragment.ManageDriverFragmentSubcomponent.Factory> manageDriverFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindDriverInformationDetailFragmentDriver.DriverInformationDetailFragmentDriverSubcomponent.Factory> driverInformationDetailFragmentDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindCircularsFragment.CircularsFragmentSubcomponent.Factory> circularsFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindDisclaimerFragment.DisclaimerFragmentSubcomponent.Factory> disclaimerFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindManageTruckFragment.ManageTruckFragmentSubcomponent.Factory> manageTruckFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindAssignedTripToDriverFragmentInDriver.AssignedTripToDriverFragmentInDriverSubcomponent.Factory> assignedTripToDriverFragmentInDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindAssignedTripToDriverFragment.AssignedTripToDriverFragmentSubcomponent.Factory> assignedTripToDriverFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindCurrentBookingFragmentDriver.CurrentBookingFragmentDriverSubcomponent.Factory> currentBookingFragmentDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindCurrentBookingFragment.CurrentBookingFragmentSubcomponent.Factory> currentBookingFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindCurrentBookingTransportFragment.CurrentBookingTransportFragmentSubcomponent.Factory> currentBookingTransportFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindCurrentBookingDetailFragmentDriver.CurrentBookingDetailFragmentDriverSubcomponent.Factory> currentBookingDetailFragmentDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindCurrentBookingDetailFragment.CurrentBookingDetailFragmentSubcomponent.Factory> currentBookingDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindEditQuotationFragmentDriver.EditQuotationFragmentDriverSubcomponent.Factory> editQuotationFragmentDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindEditQuotationFragment.EditQuotationFragmentSubcomponent.Factory> editQuotationFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindBidderDetailFragment.BidderDetailFragmentSubcomponent.Factory> bidderDetailFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The BindPostHistoryDetailFragment binding maps to
+     * PostHistoryDetailFragmentIndustrySubcomponent, while the list screen below uses a binding
+     * whose name already carries Industry.
+     */
+    private Provider<HomeBuilderModule_BindPostHistoryDetailFragment.PostHistoryDetailFragmentIndustrySubcomponent.Factory> postHistoryDetailFragmentIndustrySubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindMyTripsFragmentDriver.MyTripsFragmentDriverSubcomponent.Factory> myTripsFragmentDriverSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindMyTripsFragment.MyTripsFragmentSubcomponent.Factory> myTripsFragmentSubcomponentFactoryProvider;
+
+    private Provider<HomeBuilderModule_BindPostHistoryListFragmentIndustry.PostHistoryListFragmentIndustrySubcomponent.Factory> postHistoryListFragmentIndustrySubcomponentFactoryProvider;
+        /**
+         * There is one factory provider per fragment bound under HomeActivity, and each fragment
+         * gets its own subcomponent. The Driver and Transporter variants are separate bindings
+         * with separate factories, so every new fragment binding needs its own field here.
+         */
+        private Provider<HomeBuilderModule_BindPostedLoadFragment.PostedLoadListFragmentSubcomponent.Factory> postedLoadListFragmentSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindPreferredTransporterListingFragment.PreferredTransporterListingFragmentSubcomponent.Factory> preferredTransporterListingFragmentSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindPreffedIndustriesListingFragmentDriver.PreffedIndustriesListingFragmentDriverSubcomponent.Factory> preffedIndustriesListingFragmentDriverSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindPreffedIndustriesListingFragment.PreffedIndustriesListingFragmentSubcomponent.Factory> preffedIndustriesListingFragmentSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindQuotationHistoryListFragmentDriver.QuotationHistoryListFragmentDriverSubcomponent.Factory> quotationHistoryListFragmentDriverSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindQuotationHistoryListFragment.QuotationHistoryListFragmentSubcomponent.Factory> quotationHistoryListFragmentSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindRoadSafetyMenuFragment.RoadSafetyMenuFragmentSubcomponent.Factory> roadSafetyMenuFragmentSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindSubmitQuotationFragmentDriver.SubmitQuotationFragmentDriverSubcomponent.Factory> submitQuotationFragmentDriverSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindSubmitQuotationFragment.SubmitQuotationFragmentSubcomponent.Factory> submitQuotationFragmentSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindTermsConditionFragment.TermsConditionFragmentSubcomponent.Factory> termsConditionFragmentSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindTransporterDetailFragment.TransporterDetailFragmentSubcomponent.Factory> transporterDetailFragmentSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindTransporterListingFragment.TransporterListingFragmentSubcomponent.Factory> transporterListingFragmentSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindTransporterPostedLoadListFragment.TransporterPostedLoadListFragmentSubcomponent.Factory> transporterPostedLoadListFragmentSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindTransporterVehicleDetailFragment.TransporterVehicleDetailFragmentSubcomponent.Factory> transporterVehicleDetailFragmentSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindTripsDetailsFragmentDriver.TripsDetailsFragmentDriverSubcomponent.Factory> tripsDetailsFragmentDriverSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindTripsDetailsFragment.TripsDetailsFragmentSubcomponent.Factory> tripsDetailsFragmentSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindTripsDetailsFragmentTransporter.TripsDetailsFragmentTransporterSubcomponent.Factory> tripsDetailsFragmentTransporterSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindVehicleInformationDetailFragmentDriver.VehicleInformationDetailFragmentDriverSubcomponent.Factory> vehicleInformationDetailFragmentDriverSubcomponentFactoryProvider;
+        private Provider<HomeBuilderModule_BindVehicleInformationDetailFragment.VehicleInformationDetailFragmentSubcomponent.Factory> vehicleInformationDetailFragmentSubcomponentFactoryProvider;
+
+        /**
+         * The provider fields start out null, so initialize must run in the constructor before any
+         * getter or factory on this subcomponent is used. Reading one earlier fails with a
+         * NullPointerException.
+         */
+        private HomeActivitySubcomponentImpl(HomeActivity activity) {
+            initialize(activity);
+        }
+
+        /**
+         * Builds a new NavigationController on every call instead of caching one, so each
+         * injection site gets its own instance. The Context is fetched again from the
+         * component-wide provider each time.
+         */
+        private NavigationController getNavigationController() {
+            return new NavigationController(provideContextProvider.get());
+        }
+
+    /**
+     * Builds a new map on every call from the providers the fields hold at that moment. Keys are
+     * exact Class objects, so a lookup by an instance's getClass() finds only the listed class
+     * itself, never a subclass of it. The map mixes the outer component's activity providers with
+     * this subcomponent's fragment providers in one lookup table.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The 90 passed to newMapBuilder is the expected number of entries, used to size the map
+      // before filling it. It matches the puts that follow: 12 activities plus 78 fragments. Keep
+      // it in step when an entry is added or removed, or the map may be resized while it is being
+      // filled. Each raw (Provider) cast is needed because Java generics are invariant. A Provider
+      // of a specific subcomponent factory is not a Provider<AndroidInjector.Factory<?>>, so the
+      // cast drops the compile-time type check, and a provider of the wrong kind would not be
+      // caught on this line. Each class key must appear once, since all puts go into one map and a
+      // repeated class would keep only the last provider given for it. Role-specific pairs such as
+      // AddDriverInformationFragment and AddDriverInformationFragmentDriver are separate keys with
+      // separate providers. When editing, check that each class is paired with the field whose
+      // name matches it.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(90).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider).put(OTPActivity.class, (Provider) oTPActivitySubcomponentFactoryProvider).put(TermsAndConditionActivity.class, (Provider) termsAndConditionActivitySubcomponentFactoryProvider).put(SelectUserTypeActivity.class, (Provider) selectUserTypeActivitySubcomponentFactoryProvider).put(SignupIndustriesActivity.class, (Provider) signupIndustriesActivitySubcomponentFactoryProvider).put(SignupDriverActivity.class, (Provider) signupDriverActivitySubcomponentFactoryProvider).put(SignupTransporterActivity.class, (Provider) signupTransporterActivitySubcomponentFactoryProvider).put(ForgotPasswordActivity.class, (Provider) forgotPasswordActivitySubcomponentFactoryProvider).put(ProfileActivityTransporter.class, (Provider) profileActivityTransporterSubcomponentFactoryProvider).put(ProfileIndustryActivity.class, (Provider) profileIndustryActivitySubcomponentFactoryProvider).put(HomeFragmentIndustry.class, (Provider) homeFragmentIndustrySubcomponentFactoryProvider).put(HomeFragmentTransporter.class, (Provider) homeFragmentTransporterSubcomponentFactoryProvider).put(ChangeLanguageFragment.class, (Provider) changeLanguageFragmentSubcomponentFactoryProvider).put(PostALoadFragment.class, (Provider) postALoadFragmentSubcomponentFactoryProvider).put(PostedLoadListFragment.class, (Provider) postedLoadListFragmentSubcomponentFactoryProvider).put(PostedLoadDetailFragment.class, (Provider) postedLoadDetailFragmentSubcomponentFactoryProvider).put(BidderDetailFragment.class, (Provider) bidderDetailFragmentSubcomponentFactoryProvider).put(CurrentBookingFragment.class, (Provider) currentBookingFragmentSubcomponentFactoryProvider).put(TransporterDetailFragment.class, (Provider) transporterDetailFragmentSubcomponentFactoryProvider).put(TransporterListingFragment.class, (Provider) transporterListingFragmentSubcomponentFactoryProvider).put(DriverListingFragment.class, (Provider) driverListingFragmentSubcomponentFactoryProvider).put(DriverDetailFragment.class, (Provider) driverDetailFragmentSubcomponentFactoryProvider).put(PreferredTransporterListingFragment.class, (Provider) preferredTransporterListingFragmentSubcomponentFactoryProvider).put(TransporterPostedLoadListFragment.class, (Provider) transporterPostedLoadListFragmentSubcomponentFactoryProvider).put(SubmitQuotationFragment.class, (Provider) submitQuotationFragmentSubcomponentFactoryProvider).put(CurrentBookingTransportFragment.class, (Provider) currentBookingTransportFragmentSubcomponentFactoryProvider).put(CurrentBookingDetailFragment.class, (Provider) currentBookingDetailFragmentSubcomponentFactoryProvider).put(ManageTruckFragment.class, (Provider) manageTruckFragmentSubcomponentFactoryProvider).put(VehicleInformationDetailFragment.class, (Provider) vehicleInformationDetailFragmentSubcomponentFactoryProvider).put(AddVehicleInformationFragment.class, (Provider) addVehicleInformationFragmentSubcomponentFactoryProvider).put(QuotationHistoryListFragment.class, (Provider) quotationHistoryListFragmentSubcomponentFactoryProvider).put(EditQuotationFragment.class, (Provider) editQuotationFragmentSubcomponentFactoryProvider).put(MyTripsFragment.class, (Provider) myTripsFragmentSubcomponentFactoryProvider).put(PreffedIndustriesListingFragment.class, (Provider) preffedIndustriesListingFragmentSubcomponentFactoryProvider).put(HomeFragmentDriver.class, (Provider) homeFragmentDriverSubcomponentFactoryProvider).put(AddVehicleInformationFragmentDriver.class, (Provider) addVehicleInformationFragmentDriverSubcomponentFactoryProvider).put(CurrentBookingFragmentDriver.class, (Provider) currentBookingFragmentDriverSubcomponentFactoryProvider).put(CurrentBookingDetailFragmentDriver.class, (Provider) currentBookingDetailFragmentDriverSubcomponentFactoryProvider).put(EditQuotationFragmentDriver.class, (Provider) editQuotationFragmentDriverSubcomponentFactoryProvider).put(ManageTruckFragmentDriver.class, (Provider) manageTruckFragmentDriverSubcomponentFactoryProvider).put(MyTripsFragmentDriver.class, (Provider) myTripsFragmentDriverSubcomponentFactoryProvider).put(DriverPostedLoadListFragment.class, (Provider) driverPostedLoadListFragmentSubcomponentFactoryProvider).put(PreffedIndustriesListingFragmentDriver.class, (Provider) preffedIndustriesListingFragmentDriverSubcomponentFactoryProvider).put(QuotationHistoryListFragmentDriver.class, (Provider) quotationHistoryListFragmentDriverSubcomponentFactoryProvider).put(SubmitQuotationFragmentDriver.class, (Provider) submitQuotationFragmentDriverSubcomponentFactoryProvider).put(VehicleInformationDetailFragmentDriver.class, (Provider) vehicleInformationDetailFragmentDriverSubcomponentFactoryProvider).put(EditVehicleInformationFragment.class, (Provider) editVehicleInformationFragmentSubcomponentFactoryProvider).put(TransporterVehicleDetailFragment.class, (Provider) transporterVehicleDetailFragmentSubcomponentFactoryProvider).put(IndustryCurrentBookingDetailFragment.class, (Provider) industryCurrentBookingDetailFragmentSubcomponentFactoryProvider).put(EditVehicleInformationFragmentDriver.class, (Provider) editVehicleInformationFragmentDriverSubcomponentFactoryProvider).put(ManageAddressUnitListingFragment.class, (Provider) manageAddressUnitListingFragmentSubcomponentFactoryProvider).put(AddAddressUnitFragment.class, (Provider) addAddressUnitFragmentSubcomponentFactoryProvider).put(EditAddressUnitFragment.class, (Provider) editAddressUnitFragmentSubcomponentFactoryProvider).put(ManageDriverFragment.class, (Provider) manageDriverFragmentSubcomponentFactoryProvider).put(AddDriverInformationFragment.class, (Provider) addDriverInformationFragmentSubcomponentFactoryProvider).put(DriverInformationDetailFragment.class, (Provider) driverInformationDetailFragmentSubcomponentFactoryProvider).put(EditDriverInformationFragment.class, (Provider) editDriverInformationFragmentSubcomponentFactoryProvider).put(ManageDriverFragmentDriver.class, (Provider) manageDriverFragmentDriverSubcomponentFactoryProvider).put(AddDriverInformationFragmentDriver.class, (Provider) addDriverInformationFragmentDriverSubcomponentFactoryProvider).put(DriverInformationDetailFragmentDriver.class, (Provider) driverInformationDetailFragmentDriverSubcomponentFactoryProvider).put(EditDriverInformationFragmentDriver.class, (Provider) editDriverInformationFragmentDriverSubcomponentFactoryProvider).put(AssignedTripToDriverFragment.class, (Provider) assignedTripToDriverFragmentSubcomponentFactoryProvider).put(AssignedTripToDriverFragmentInDriver.class, (Provider) assignedTripToDriverFragmentInDriverSubcomponentFactoryProvider).put(DisclaimerFragment.class, (Provider) disclaimerFragmentSubcomponentFactoryProvider).put(RoadSafetyMenuFragment.class, (Provider) roadSafetyMenuFragmentSubcomponentFactoryProvider).put(CautionarySignFragment.class, (Provider) cautionarySignFragmentSubcomponentFactoryProvider).put(InformatorySignFragment.class, (Provider) informatorySignFragmentSubcomponentFactoryProvider).put(MandatorySignFragment.class, (Provider) mandatorySignFragmentSubcomponentFactoryProvider).put(TermsConditionFragment.class, (Provider) termsConditionFragmentSubcomponentFactoryProvider).put(CircularsFragment.class, (Provider) circularsFragmentSubcomponentFactoryProvider).put(FeedbackGrievancesFragment.class, (Provider) feedbackGrievancesFragmentSubcomponentFactoryProvider).put(HomeFragmentTruckDriver.class, (Provider) homeFragmentTruckDriverSubcomponentFactoryProvider).put(MyActiveTripsTruckDriverListFragment.class, (Provider) myActiveTripsTruckDriverListFragmentSubcomponentFactoryProvider).put(TripsDetailsFragment.class, (Provider) tripsDetailsFragmentSubcomponentFactoryProvider).put(PastTripsTruckDriverListFragment.class, (Provider) pastTripsTruckDriverListFragmentSubcomponentFactoryProvider).put(ActiveTripsFragmentIndustry.class, (Provider) activeTripsFragmentIndustrySubcomponentFactoryProvider).put(ActiveTripCurrentLocationFragment.class, (Provider) activeTripCurrentLocationFragmentSubcomponentFactoryProvider).put(ActiveTripsDetailFragmentIndustry.class, (Provider) activeTripsDetailFragmentIndustrySubcomponentFactoryProvider).put(ActiveTripsFragmentTransporter.class, (Provider) activeTripsFragmentTransporterSubcomponentFactoryProvider).put(ActiveTripsFragmentDriver.class, (Provider) activeTripsFragmentDriverSubcomponentFactoryProvider).put(PostHistoryListFragmentIndustry.class, (Provider) postHistoryListFragmentIndustrySubcomponentFactoryProvider).put(PostHistoryDetailFragmentIndustry.class, (Provider) postHistoryDetailFragmentIndustrySubcomponentFactoryProvider).put(MyActiveTripsTruckDriverListFragmentDriver.class, (Provider) myActiveTripsTruckDriverListFragmentDriverSubcomponentFactoryProvider).put(TripsDetailsFragmentDriver.class, (Provider) tripsDetailsFragmentDriverSubcomponentFactoryProvider).put(PastTripsTruckDriverListFragmentDriver.class, (Provider) pastTripsTruckDriverListFragmentDriverSubcomponentFactoryProvider).put(MyActiveTripsTruckDriverListFragmentTransporter.class, (Provider) myActiveTripsTruckDriverListFragmentTransporterSubcomponentFactoryProvider).put(TripsDetailsFragmentTransporter.class, (Provider) tripsDetailsFragmentTransporterSubcomponentFactoryProvider).put(PastTripsTruckDriverListFragmentTransporter.class, (Provider) pastTripsTruckDriverListFragmentTransporterSubcomponentFactoryProvider).build();
+    }
+
+    /**
+     * A new dispatching injector is built on every call and nothing in this class caches it. A
+     * caller that needs one shared instance must keep the returned object itself.
+     */
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+      // The second argument is the string-keyed injector map that dagger-android also checks.
+      // Because it is empty here, a fragment is matched only by its class in the first map. A
+      // fragment type with no entry there gets no injection: inject throws
+      // IllegalArgumentException and maybeInject returns false.
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Builds a new repository on every call. The two outer provider fields are plain fields
+     * dereferenced without a null check. Both must be assigned before the first call, or this
+     * throws NullPointerException.
+     */
+    private CheckVersionRepository getCheckVersionRepository() {
+      // The outer providers are read at call time, not captured when the subcomponent is built.
+      // Each call therefore sees whatever provider objects the outer fields hold at that moment.
+      return new CheckVersionRepository(
+          DaggerAppComponent.this.appExecutorsProvider.get(),
+          DaggerAppComponent.this.provideApiServiceProvider.get());
+    }
+
+    /**
+     * Returns a new view model, backed by a new repository, on every call. Nothing here keeps it
+     * across configuration changes or across repeated requests, so any retention has to come from
+     * the code that asks for it.
+     */
+    private CheckVersionViewModel getCheckVersionViewModel() {
+      return new CheckVersionViewModel(getCheckVersionRepository());
+    }
+
+    // Each provider hands out a fresh factory for its fragment subcomponent.
+    private void initialize(final HomeActivity homeActivity) {
+      // None of these anonymous providers reads another field, so the assignments below do not
+      // depend on each other's order. Each field stays null only until its own assignment here
+      // runs. The BindHomeFragment module supplies the industry home subcomponent. The
+      // transporter, driver and truck-driver home screens each have their own module further down.
+      homeFragmentIndustrySubcomponentFactoryProvider =
+          new Provider<HomeBuilderModule_BindHomeFragment.HomeFragmentIndustrySubcomponent.Factory>() {
+            // Holds no state. Every get() allocates a new factory, so two injections of the same
+            // fragment type never share a factory instance.
+            @Override
+            public HomeBuilderModule_BindHomeFragment.HomeFragmentIndustrySubcomponent.Factory get() {
+              return new HomeFragmentIndustrySubcomponentFactory();
+            }
+          };
+      homeFragmentTransporterSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindHomeFragmentTransporter.HomeFragmentTransporterSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindHomeFragmentTransporter.HomeFragmentTransporterSubcomponent
+                    .Factory
+                get() {
+              return new HomeFragmentTransporterSubcomponentFactory();
+            }
+          };
+      // Change-language factory. It lives under the BindSettingFragment module, so a search for a
+      // settings factory will not find it by name.
+      changeLanguageFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindSettingFragment.ChangeLanguageFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindSettingFragment.ChangeLanguageFragmentSubcomponent.Factory
+                get() {
+              return new ChangeLanguageFragmentSubcomponentFactory();
+            }
+          };
+      postALoadFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindPostALoadFragment.PostALoadFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindPostALoadFragment.PostALoadFragmentSubcomponent.Factory
+                get() {
+              return new PostALoadFragmentSubcomponentFactory();
+            }
+          };
+      // The BindPostedLoadFragment module declares PostedLoadListFragmentSubcomponent. The field
+      // and the factory class both use the list name.
+      postedLoadListFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindPostedLoadFragment.PostedLoadListFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindPostedLoadFragment.PostedLoadListFragmentSubcomponent
+                    .Factory
+                get() {
+              return new PostedLoadListFragmentSubcomponentFactory();
+            }
+          };
+      // Posted-load detail comes from its own module, separate from the list module above. Each
+      // returns a factory of a different type.
+      postedLoadDetailFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindPostedLoadDetailFragment.PostedLoadDetailFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindPostedLoadDetailFragment.PostedLoadDetailFragmentSubcomponent
+                    .Factory
+                get() {
+              return new PostedLoadDetailFragmentSubcomponentFactory();
+            }
+          };
+      bidderDetailFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindBidderDetailFragment.BidderDetailFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindBidderDetailFragment.BidderDetailFragmentSubcomponent
+                    .Factory
+                get() {
+              return new BidderDetailFragmentSubcomponentFactory();
+            }
+          };
+      // Unsuffixed current-booking list. The Driver variant is assigned further down from a
+      // different module and returns a different factory type.
+      currentBookingFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindCurrentBookingFragment.CurrentBookingFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindCurrentBookingFragment.CurrentBookingFragmentSubcomponent
+                    .Factory
+                get() {
+              return new CurrentBookingFragmentSubcomponentFactory();
+            }
+          };
+      transporterDetailFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindTransporterDetailFragment.TransporterDetailFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindTransporterDetailFragment
+                    .TransporterDetailFragmentSubcomponent.Factory
+                get() {
+              return new TransporterDetailFragmentSubcomponentFactory();
+            }
+          };
+      transporterListingFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindTransporterListingFragment
+                  .TransporterListingFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindTransporterListingFragment
+                    .TransporterListingFragmentSubcomponent.Factory
+                get() {
+              return new TransporterListingFragmentSubcomponentFactory();
+            }
+          };
+      driverListingFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindDriverListingFragment.DriverListingFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindDriverListingFragment.DriverListingFragmentSubcomponent
+                    .Factory
+                get() {
+              return new DriverListingFragmentSubcomponentFactory();
+            }
+          };
+      driverDetailFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindDriverDetailFragment.DriverDetailFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindDriverDetailFragment.DriverDetailFragmentSubcomponent
+                    .Factory
+                get() {
+              return new DriverDetailFragmentSubcomponentFactory();
+            }
+          };
+      preferredTransporterListingFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindPreferredTransporterListingFragment
+                  .PreferredTransporterListingFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindPreferredTransporterListingFragment
+                    .PreferredTransporterListingFragmentSubcomponent.Factory
+                get() {
+              return new PreferredTransporterListingFragmentSubcomponentFactory();
+            }
+          };
+      transporterPostedLoadListFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindTransporterPostedLoadListFragment
+                  .TransporterPostedLoadListFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindTransporterPostedLoadListFragment
+                    .TransporterPostedLoadListFragmentSubcomponent.Factory
+                get() {
+              return new TransporterPostedLoadListFragmentSubcomponentFactory();
+            }
+          };
+      submitQuotationFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindSubmitQuotationFragment.SubmitQuotationFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindSubmitQuotationFragment.SubmitQuotationFragmentSubcomponent
+                    .Factory
+                get() {
+              return new SubmitQuotationFragmentSubcomponentFactory();
+            }
+          };
+      // The transport current-booking factory is separate from both the unsuffixed and the Driver
+      // current-booking factories. Three providers cover the three subcomponent types.
+      currentBookingTransportFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindCurrentBookingTransportFragment
+                  .CurrentBookingTransportFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindCurrentBookingTransportFragment
+                    .CurrentBookingTransportFragmentSubcomponent.Factory
+                get() {
+              return new CurrentBookingTransportFragmentSubcomponentFactory();
+            }
+          };
+      // Current-booking detail. The industry detail subcomponent has its own module and is
+      // assigned further down.
+      currentBookingDetailFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindCurrentBookingDetailFragment
+                  .CurrentBookingDetailFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindCurrentBookingDetailFragment
+                    .CurrentBookingDetailFragmentSubcomponent.Factory
+                get() {
+              return new CurrentBookingDetailFragmentSubcomponentFactory();
+            }
+          };
+      manageTruckFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindManageTruckFragment.ManageTruckFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindManageTruckFragment.ManageTruckFragmentSubcomponent.Factory
+                get() {
+              return new ManageTruckFragmentSubcomponentFactory();
+            }
+          };
+      vehicleInformationDetailFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindVehicleInformationDetailFragment
+                  .VehicleInformationDetailFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindVehicleInformationDetailFragment
+                    .VehicleInformationDetailFragmentSubcomponent.Factory
+                get() {
+              return new VehicleInformationDetailFragmentSubcomponentFactory();
+            }
+          };
+      addVehicleInformationFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindAddVehicleInformationFragment
+                  .AddVehicleInformationFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindAddVehicleInformationFragment
+                    .AddVehicleInformationFragmentSubcomponent.Factory
+                get() {
+              return new AddVehicleInformationFragmentSubcomponentFactory();
+            }
+          };
+      quotationHistoryListFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindQuotationHistoryListFragment
+                  .QuotationHistoryListFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindQuotationHistoryListFragment
+                    .QuotationHistoryListFragmentSubcomponent.Factory
+                get() {
+              return new QuotationHistoryListFragmentSubcomponentFactory();
+            }
+          };
+      editQuotationFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindEditQuotationFragment.EditQuotationFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindEditQuotationFragment.EditQuotationFragmentSubcomponent
+                    .Factory
+                get() {
+              return new EditQuotationFragmentSubcomponentFactory();
+            }
+          };
+      myTripsFragmentSubcomponentFactoryProvider =
+          new Provider<HomeBuilderModule_BindMyTripsFragment.MyTripsFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindMyTripsFragment.MyTripsFragmentSubcomponent.Factory get() {
+              return new MyTripsFragmentSubcomponentFactory();
+            }
+          };
+      preffedIndustriesListingFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindPreffedIndustriesListingFragment
+                  .PreffedIndustriesListingFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindPreffedIndustriesListingFragment
+                    .PreffedIndustriesListingFragmentSubcomponent.Factory
+                get() {
+              return new PreffedIndustriesListingFragmentSubcomponentFactory();
+            }
+          };
+      // Driver home screen. It is one of four home subcomponents in this method: industry,
+      // transporter, driver and truck driver.
+      homeFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindHomeFragmentDriver.HomeFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindHomeFragmentDriver.HomeFragmentDriverSubcomponent.Factory
+                get() {
+              return new HomeFragmentDriverSubcomponentFactory();
+            }
+          };
+      // From here on, several Driver variants repeat screens already bound above: vehicle,
+      // booking, quotation, trips and industries listing. Each one comes from its own module and
+      // returns its own factory type.
+      addVehicleInformationFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindAddVehicleInformationFragmentDriver
+                  .AddVehicleInformationFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindAddVehicleInformationFragmentDriver
+                    .AddVehicleInformationFragmentDriverSubcomponent.Factory
+                get() {
+              return new AddVehicleInformationFragmentDriverSubcomponentFactory();
+            }
+          };
+      currentBookingFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindCurrentBookingFragmentDriver
+                  .CurrentBookingFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindCurrentBookingFragmentDriver
+                    .CurrentBookingFragmentDriverSubcomponent.Factory
+                get() {
+              return new CurrentBookingFragmentDriverSubcomponentFactory();
+            }
+          };
+      currentBookingDetailFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindCurrentBookingDetailFragmentDriver
+                  .CurrentBookingDetailFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindCurrentBookingDetailFragmentDriver
+                    .CurrentBookingDetailFragmentDriverSubcomponent.Factory
+                get() {
+              return new CurrentBookingDetailFragmentDriverSubcomponentFactory();
+            }
+          };
+      editQuotationFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindEditQuotationFragmentDriver
+                  .EditQuotationFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindEditQuotationFragmentDriver
+                    .EditQuotationFragmentDriverSubcomponent.Factory
+                get() {
+              return new EditQuotationFragmentDriverSubcomponentFactory();
+            }
+          };
+      manageTruckFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindManageTruckFragmentDriver.ManageTruckFragmentDriverSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindManageTruckFragmentDriver
+                    .ManageTruckFragmentDriverSubcomponent.Factory
+                get() {
+              return new ManageTruckFragmentDriverSubcomponentFactory();
+            }
+          };
+      myTripsFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindMyTripsFragmentDriver.MyTripsFragmentDriverSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindMyTripsFragmentDriver.MyTripsFragmentDriverSubcomponent
+                    .Factory
+                get() {
+              return new MyTripsFragmentDriverSubcomponentFactory();
+            }
+          };
+      driverPostedLoadListFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindDriverPostedLoadListFragment
+                  .DriverPostedLoadListFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindDriverPostedLoadListFragment
+                    .DriverPostedLoadListFragmentSubcomponent.Factory
+                get() {
+              return new DriverPostedLoadListFragmentSubcomponentFactory();
+            }
+          };
+      preffedIndustriesListingFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindPreffedIndustriesListingFragmentDriver
+                  .PreffedIndustriesListingFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindPreffedIndustriesListingFragmentDriver
+                    .PreffedIndustriesListingFragmentDriverSubcomponent.Factory
+                get() {
+              return new PreffedIndustriesListingFragmentDriverSubcomponentFactory();
+            }
+          };
+      quotationHistoryListFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindQuotationHistoryListFragmentDriver
+                  .QuotationHistoryListFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindQuotationHistoryListFragmentDriver
+                    .QuotationHistoryListFragmentDriverSubcomponent.Factory
+                get() {
+              return new QuotationHistoryListFragmentDriverSubcomponentFactory();
+            }
+          };
+      submitQuotationFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindSubmitQuotationFragmentDriver
+                  .SubmitQuotationFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindSubmitQuotationFragmentDriver
+                    .SubmitQuotationFragmentDriverSubcomponent.Factory
+                get() {
+              return new SubmitQuotationFragmentDriverSubcomponentFactory();
+            }
+          };
+      vehicleInformationDetailFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindVehicleInformationDetailFragmentDriver
+                  .VehicleInformationDetailFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindVehicleInformationDetailFragmentDriver
+                    .VehicleInformationDetailFragmentDriverSubcomponent.Factory
+                get() {
+              return new VehicleInformationDetailFragmentDriverSubcomponentFactory();
+            }
+          };
+      // Unsuffixed edit-vehicle factory. Its Driver counterpart is assigned a few entries below.
+      editVehicleInformationFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindEditVehicleInformationFragment
+                  .EditVehicleInformationFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindEditVehicleInformationFragment
+                    .EditVehicleInformationFragmentSubcomponent.Factory
+                get() {
+              return new EditVehicleInformationFragmentSubcomponentFactory();
+            }
+          };
+      transporterVehicleDetailFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindTransporterVehicleDetailFragment
+                  .TransporterVehicleDetailFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindTransporterVehicleDetailFragment
+                    .TransporterVehicleDetailFragmentSubcomponent.Factory
+                get() {
+              return new TransporterVehicleDetailFragmentSubcomponentFactory();
+            }
+          };
+      // Industry-specific current-booking detail. Its module is distinct from
+      // BindCurrentBookingDetailFragment, and the two factory types cannot be swapped for each
+      // other.
+      industryCurrentBookingDetailFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindIndustryCurrentBookingDetailFragment
+                  .IndustryCurrentBookingDetailFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindIndustryCurrentBookingDetailFragment
+                    .IndustryCurrentBookingDetailFragmentSubcomponent.Factory
+                get() {
+              return new IndustryCurrentBookingDetailFragmentSubcomponentFactory();
+            }
+          };
+      editVehicleInformationFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindEditVehicleInformationFragmentDriver
+                  .EditVehicleInformationFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindEditVehicleInformationFragmentDriver
+                    .EditVehicleInformationFragmentDriverSubcomponent.Factory
+                get() {
+              return new EditVehicleInformationFragmentDriverSubcomponentFactory();
+            }
+          };
+      // Address-unit screens come in three entries: listing, add and edit. Each has its own module
+      // and factory.
+      manageAddressUnitListingFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindManageAddressUnitListingFragment
+                  .ManageAddressUnitListingFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindManageAddressUnitListingFragment
+                    .ManageAddressUnitListingFragmentSubcomponent.Factory
+                get() {
+              return new ManageAddressUnitListingFragmentSubcomponentFactory();
+            }
+          };
+      addAddressUnitFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindAddAddressUnitFragment.AddAddressUnitFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindAddAddressUnitFragment.AddAddressUnitFragmentSubcomponent
+                    .Factory
+                get() {
+              return new AddAddressUnitFragmentSubcomponentFactory();
+            }
+          };
+      editAddressUnitFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindEditAddressUnitFragment.EditAddressUnitFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindEditAddressUnitFragment.EditAddressUnitFragmentSubcomponent
+                    .Factory
+                get() {
+              return new EditAddressUnitFragmentSubcomponentFactory();
+            }
+          };
+      // Driver management screens come in two parallel sets, unsuffixed and Driver. Each set has
+      // manage, add, detail and edit entries, for eight providers in total.
+      manageDriverFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindManageDriverFragment.ManageDriverFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindManageDriverFragment.ManageDriverFragmentSubcomponent
+                    .Factory
+                get() {
+              return new ManageDriverFragmentSubcomponentFactory();
+            }
+          };
+      addDriverInformationFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindAddDriverInformationFragment
+                  .AddDriverInformationFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindAddDriverInformationFragment
+                    .AddDriverInformationFragmentSubcomponent.Factory
+                get() {
+              return new AddDriverInformationFragmentSubcomponentFactory();
+            }
+          };
+      driverInformationDetailFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindDriverInformationDetailFragment
+                  .DriverInformationDetailFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindDriverInformationDetailFragment
+                    .DriverInformationDetailFragmentSubcomponent.Factory
+                get() {
+              return new DriverInformationDetailFragmentSubcomponentFactory();
+            }
+          };
+      editDriverInformationFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindEditDriverInformationFragment
+                  .EditDriverInformationFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindEditDriverInformationFragment
+                    .EditDriverInformationFragmentSubcomponent.Factory
+                get() {
+              return new EditDriverInformationFragmentSubcomponentFactory();
+            }
+          };
+      manageDriverFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindManageDriverFragmentDriver
+                  .ManageDriverFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindManageDriverFragmentDriver
+                    .ManageDriverFragmentDriverSubcomponent.Factory
+                get() {
+              return new ManageDriverFragmentDriverSubcomponentFactory();
+            }
+          };
+      addDriverInformationFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindAddDriverInformationFragmentDriver
+                  .AddDriverInformationFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindAddDriverInformationFragmentDriver
+                    .AddDriverInformationFragmentDriverSubcomponent.Factory
+                get() {
+              return new AddDriverInformationFragmentDriverSubcomponentFactory();
+            }
+          };
+      driverInformationDetailFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindDriverInformationDetailFragmentDriver
+                  .DriverInformationDetailFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindDriverInformationDetailFragmentDriver
+                    .DriverInformationDetailFragmentDriverSubcomponent.Factory
+                get() {
+              return new DriverInformationDetailFragmentDriverSubcomponentFactory();
+            }
+          };
+      editDriverInformationFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindEditDriverInformationFragmentDriver
+                  .EditDriverInformationFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindEditDriverInformationFragmentDriver
+                    .EditDriverInformationFragmentDriverSubcomponent.Factory
+                get() {
+              return new EditDriverInformationFragmentDriverSubcomponentFactory();
+            }
+          };
+      // Assigning a trip to a driver appears twice: this unsuffixed subcomponent and the InDriver
+      // subcomponent below. Each has its own factory.
+      assignedTripToDriverFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindAssignedTripToDriverFragment
+                  .AssignedTripToDriverFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindAssignedTripToDriverFragment
+                    .AssignedTripToDriverFragmentSubcomponent.Factory
+                get() {
+              return new AssignedTripToDriverFragmentSubcomponentFactory();
+            }
+          };
+      assignedTripToDriverFragmentInDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindAssignedTripToDriverFragmentInDriver
+                  .AssignedTripToDriverFragmentInDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindAssignedTripToDriverFragmentInDriver
+                    .AssignedTripToDriverFragmentInDriverSubcomponent.Factory
+                get() {
+              return new AssignedTripToDriverFragmentInDriverSubcomponentFactory();
+            }
+          };
+      disclaimerFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindDisclaimerFragment.DisclaimerFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindDisclaimerFragment.DisclaimerFragmentSubcomponent.Factory
+                get() {
+              return new DisclaimerFragmentSubcomponentFactory();
+            }
+          };
+      // Road-safety entries follow: the menu plus cautionary, informatory and mandatory sign
+      // screens, each with its own subcomponent.
+      roadSafetyMenuFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindRoadSafetyMenuFragment.RoadSafetyMenuFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindRoadSafetyMenuFragment.RoadSafetyMenuFragmentSubcomponent
+                    .Factory
+                get() {
+              return new RoadSafetyMenuFragmentSubcomponentFactory();
+            }
+          };
+      cautionarySignFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindCautionarySignFragment.CautionarySignFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindCautionarySignFragment.CautionarySignFragmentSubcomponent
+                    .Factory
+                get() {
+              return new CautionarySignFragmentSubcomponentFactory();
+            }
+          };
+      informatorySignFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindInformatorySignFragment.InformatorySignFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindInformatorySignFragment.InformatorySignFragmentSubcomponent
+                    .Factory
+                get() {
+              return new InformatorySignFragmentSubcomponentFactory();
+            }
+          };
+      mandatorySignFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindMandatorySignFragment.MandatorySignFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindMandatorySignFragment.MandatorySignFragmentSubcomponent
+                    .Factory
+                get() {
+              return new MandatorySignFragmentSubcomponentFactory();
+            }
+          };
+      termsConditionFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindTermsConditionFragment.TermsConditionFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindTermsConditionFragment.TermsConditionFragmentSubcomponent
+                    .Factory
+                get() {
+              return new TermsConditionFragmentSubcomponentFactory();
+            }
+          };
+      circularsFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindCircularsFragment.CircularsFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindCircularsFragment.CircularsFragmentSubcomponent.Factory
+                get() {
+              return new CircularsFragmentSubcomponentFactory();
+            }
+          };
+      feedbackGrievancesFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindFeedbackGrievancesFragment
+                  .FeedbackGrievancesFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindFeedbackGrievancesFragment
+                    .FeedbackGrievancesFragmentSubcomponent.Factory
+                get() {
+              return new FeedbackGrievancesFragmentSubcomponentFactory();
+            }
+          };
+      // Truck-driver home is a separate subcomponent from the Driver home assigned earlier.
+      homeFragmentTruckDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindHomeFragmentTruckDriver.HomeFragmentTruckDriverSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindHomeFragmentTruckDriver.HomeFragmentTruckDriverSubcomponent
+                    .Factory
+                get() {
+              return new HomeFragmentTruckDriverSubcomponentFactory();
+            }
+          };
+      // Active-trip, trip-detail and past-trip lists come in three versions: unsuffixed here, then
+      // Driver, then Transporter near the end of this method. That makes nine providers, each
+      // returning a distinct factory type.
+      myActiveTripsTruckDriverListFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindMyActiveTripsTruckDriverListFragment
+                  .MyActiveTripsTruckDriverListFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindMyActiveTripsTruckDriverListFragment
+                    .MyActiveTripsTruckDriverListFragmentSubcomponent.Factory
+                get() {
+              return new MyActiveTripsTruckDriverListFragmentSubcomponentFactory();
+            }
+          };
+      tripsDetailsFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindTripsDetailsFragment.TripsDetailsFragmentSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindTripsDetailsFragment.TripsDetailsFragmentSubcomponent
+                    .Factory
+                get() {
+              return new TripsDetailsFragmentSubcomponentFactory();
+            }
+          };
+      pastTripsTruckDriverListFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindPastTripsTruckDriverListFragment
+                  .PastTripsTruckDriverListFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindPastTripsTruckDriverListFragment
+                    .PastTripsTruckDriverListFragmentSubcomponent.Factory
+                get() {
+              return new PastTripsTruckDriverListFragmentSubcomponentFactory();
+            }
+          };
+      // Active trips exist in industry, transporter and driver versions. Each version comes from
+      // its own module.
+      activeTripsFragmentIndustrySubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindActiveTripsFragmentIndustry
+                  .ActiveTripsFragmentIndustrySubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindActiveTripsFragmentIndustry
+                    .ActiveTripsFragmentIndustrySubcomponent.Factory
+                get() {
+              return new ActiveTripsFragmentIndustrySubcomponentFactory();
+            }
+          };
+      // The BindCurrentLocationFragment module declares
+      // ActiveTripCurrentLocationFragmentSubcomponent. The field and the factory class follow the
+      // subcomponent's name.
+      activeTripCurrentLocationFragmentSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindCurrentLocationFragment
+                  .ActiveTripCurrentLocationFragmentSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindCurrentLocationFragment
+                    .ActiveTripCurrentLocationFragmentSubcomponent.Factory
+                get() {
+              return new ActiveTripCurrentLocationFragmentSubcomponentFactory();
+            }
+          };
+      // Active-trip detail exists here only in the industry version.
+      activeTripsDetailFragmentIndustrySubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindActiveTripsDetailFragmentIndustry
+                  .ActiveTripsDetailFragmentIndustrySubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindActiveTripsDetailFragmentIndustry
+                    .ActiveTripsDetailFragmentIndustrySubcomponent.Factory
+                get() {
+              return new ActiveTripsDetailFragmentIndustrySubcomponentFactory();
+            }
+          };
+      activeTripsFragmentTransporterSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindActiveTripsFragmentTransporter
+                  .ActiveTripsFragmentTransporterSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindActiveTripsFragmentTransporter
+                    .ActiveTripsFragmentTransporterSubcomponent.Factory
+                get() {
+              return new ActiveTripsFragmentTransporterSubcomponentFactory();
+            }
+          };
+      activeTripsFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindActiveTripsFragmentDriver.ActiveTripsFragmentDriverSubcomponent
+                  .Factory>() {
+            @Override
+            public HomeBuilderModule_BindActiveTripsFragmentDriver
+                    .ActiveTripsFragmentDriverSubcomponent.Factory
+                get() {
+              return new ActiveTripsFragmentDriverSubcomponentFactory();
+            }
+          };
+      // The history list module carries Industry in its own name.
+      postHistoryListFragmentIndustrySubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindPostHistoryListFragmentIndustry
+                  .PostHistoryListFragmentIndustrySubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindPostHistoryListFragmentIndustry
+                    .PostHistoryListFragmentIndustrySubcomponent.Factory
+                get() {
+              return new PostHistoryListFragmentIndustrySubcomponentFactory();
+            }
+          };
+      // The BindPostHistoryDetailFragment module has no Industry in its name, yet the subcomponent
+      // it declares is PostHistoryDetailFragmentIndustrySubcomponent. Search by the subcomponent
+      // name.
+      postHistoryDetailFragmentIndustrySubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindPostHistoryDetailFragment
+                  .PostHistoryDetailFragmentIndustrySubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindPostHistoryDetailFragment
+                    .PostHistoryDetailFragmentIndustrySubcomponent.Factory
+                get() {
+              return new PostHistoryDetailFragmentIndustrySubcomponentFactory();
+            }
+          };
+      // Driver versions of the active-trip, trip-detail and past-trip lists. They mirror the
+      // unsuffixed entries above but use their own modules.
+      myActiveTripsTruckDriverListFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindMyActiveTripsTruckDriverListFragmentDriver
+                  .MyActiveTripsTruckDriverListFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindMyActiveTripsTruckDriverListFragmentDriver
+                    .MyActiveTripsTruckDriverListFragmentDriverSubcomponent.Factory
+                get() {
+              return new MyActiveTripsTruckDriverListFragmentDriverSubcomponentFactory();
+            }
+          };
+      tripsDetailsFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindTripsDetailsFragmentDriver
+                  .TripsDetailsFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindTripsDetailsFragmentDriver
+                    .TripsDetailsFragmentDriverSubcomponent.Factory
+                get() {
+              return new TripsDetailsFragmentDriverSubcomponentFactory();
+            }
+          };
+      pastTripsTruckDriverListFragmentDriverSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindPastTripsTruckDriverListFragmentDriver
+                  .PastTripsTruckDriverListFragmentDriverSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindPastTripsTruckDriverListFragmentDriver
+                    .PastTripsTruckDriverListFragmentDriverSubcomponent.Factory
+                get() {
+              return new PastTripsTruckDriverListFragmentDriverSubcomponentFactory();
+            }
+          };
+      // Transporter versions of the same three trip screens. This is the last group assigned in
+      // this method.
+      myActiveTripsTruckDriverListFragmentTransporterSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindMyActiveTripsTruckDriverListFragmentTransporter
+                  .MyActiveTripsTruckDriverListFragmentTransporterSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindMyActiveTripsTruckDriverListFragmentTransporter
+                    .MyActiveTripsTruckDriverListFragmentTransporterSubcomponent.Factory
+                get() {
+              return new MyActiveTripsTruckDriverListFragmentTransporterSubcomponentFactory();
+            }
+          };
+      tripsDetailsFragmentTransporterSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindTripsDetailsFragmentTransporter
+                  .TripsDetailsFragmentTransporterSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindTripsDetailsFragmentTransporter
+                    .TripsDetailsFragmentTransporterSubcomponent.Factory
+                get() {
+              return new TripsDetailsFragmentTransporterSubcomponentFactory();
+            }
+          };
+      pastTripsTruckDriverListFragmentTransporterSubcomponentFactoryProvider =
+          new Provider<
+              HomeBuilderModule_BindPastTripsTruckDriverListFragmentTransporter
+                  .PastTripsTruckDriverListFragmentTransporterSubcomponent.Factory>() {
+            @Override
+            public HomeBuilderModule_BindPastTripsTruckDriverListFragmentTransporter
+                    .PastTripsTruckDriverListFragmentTransporterSubcomponent.Factory
+                get() {
+              return new PastTripsTruckDriverListFragmentTransporterSubcomponentFactory();
+            }
+          };
+    }
+
+    @Override
+    public void inject(HomeActivity activity) {
+      injectHomeActivity(activity);
+    }
+
+    /**
+     * Base-class members are set first and HomeActivity's own members second. That way anything
+     * BaseActivity holds is already in place when the subclass fields are filled. Returns the same
+     * instance it was given.
+     */
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      BaseActivity_MembersInjector.injectNavigationController(instance, getNavigationController());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+      // Fragment injection for this activity goes through this injector, so it has to be set
+      // before any fragment is attached.
+      HomeActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      HomeActivity_MembersInjector.injectViewModel(instance, getCheckVersionViewModel());
+      return instance;
+    }
+
+    /**
+     * There is one factory per fragment type. Each call builds a new subcomponent for a single
+     * fragment instance.
+     */
+    private final class PastTripsTruckDriverListFragmentTransporterSubcomponentFactory implements HomeBuilderModule_BindPastTripsTruckDriverListFragmentTransporter.PastTripsTruckDriverListFragmentTransporterSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindPastTripsTruckDriverListFragmentTransporter.PastTripsTruckDriverListFragmentTransporterSubcomponent create(PastTripsTruckDriverListFragmentTransporter transporter) {
+        // A null fragment fails here with a NullPointerException before any subcomponent is
+        // created, so inject is never reached with null.
+        Preconditions.checkNotNull(transporter);
+        return new PastTripsTruckDriverListFragmentTransporterSubcomponentImpl(transporter);
+      }
+    }
+
+    private final class TripsDetailsFragmentTransporterSubcomponentFactory implements HomeBuilderModule_BindTripsDetailsFragmentTransporter.TripsDetailsFragmentTransporterSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindTripsDetailsFragmentTransporter.TripsDetailsFragmentTransporterSubcomponent create(TripsDetailsFragmentTransporter transporter) {
+        Preconditions.checkNotNull(transporter);
+        return new TripsDetailsFragmentTransporterSubcomponentImpl(transporter);
+      }
+    }
+
+    private final class MyActiveTripsTruckDriverListFragmentTransporterSubcomponentFactory implements HomeBuilderModule_BindMyActiveTripsTruckDriverListFragmentTransporter.MyActiveTripsTruckDriverListFragmentTransporterSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindMyActiveTripsTruckDriverListFragmentTransporter.MyActiveTripsTruckDriverListFragmentTransporterSubcomponent create(MyActiveTripsTruckDriverListFragmentTransporter transporter) {
+        Preconditions.checkNotNull(transporter);
+        return new MyActiveTripsTruckDriverListFragmentTransporterSubcomponentImpl(transporter);
+      }
+    }
+
+    private final class PastTripsTruckDriverListFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindPastTripsTruckDriverListFragmentDriver.PastTripsTruckDriverListFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindPastTripsTruckDriverListFragmentDriver.PastTripsTruckDriverListFragmentDriverSubcomponent create(PastTripsTruckDriverListFragmentDriver driver) {
+        Preconditions.checkNotNull(driver);
+        return new PastTripsTruckDriverListFragmentDriverSubcomponentImpl(driver);
+      }
+    }
+
+    private final class TripsDetailsFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindTripsDetailsFragmentDriver.TripsDetailsFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindTripsDetailsFragmentDriver.TripsDetailsFragmentDriverSubcomponent create(TripsDetailsFragmentDriver driver) {
+        Preconditions.checkNotNull(driver);
+        return new TripsDetailsFragmentDriverSubcomponentImpl(driver);
+      }
+    }
+
+    private final class MyActiveTripsTruckDriverListFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindMyActiveTripsTruckDriverListFragmentDriver.MyActiveTripsTruckDriverListFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindMyActiveTripsTruckDriverListFragmentDriver.MyActiveTripsTruckDriverListFragmentDriverSubcomponent create(MyActiveTripsTruckDriverListFragmentDriver driver) {
+        Preconditions.checkNotNull(driver);
+        return new MyActiveTripsTruckDriverListFragmentDriverSubcomponentImpl(driver);
+      }
+    }
+
+    /**
+     * Subcomponent for one past-trips transporter fragment. The constructor keeps no state, and
+     * everything the fragment needs is built on demand inside inject.
+     */
+    private final class PastTripsTruckDriverListFragmentTransporterSubcomponentImpl implements HomeBuilderModule_BindPastTripsTruckDriverListFragmentTransporter.PastTripsTruckDriverListFragmentTransporterSubcomponent {
+      private PastTripsTruckDriverListFragmentTransporterSubcomponentImpl(PastTripsTruckDriverListFragmentTransporter transporter) {
+
+      }
+
+      /**
+       * Builds a new repository on every call and caches nothing. Each injected fragment therefore
+       * ends up with its own repository and view model rather than sharing one across screens.
+       */
+      private MyActiveTripsRepository getMyActiveTripsRepository() {
+        return new MyActiveTripsRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private MyActiveTripsViewModel getMyActiveTripsViewModel() {
+        return new MyActiveTripsViewModel(getMyActiveTripsRepository());
+      }
+
+      @Override
+      public void inject(PastTripsTruckDriverListFragmentTransporter transporter) {
+        injectPastTripsTruckDriverListFragmentTransporter(transporter);
+      }
+
+      /**
+       * Same order as the activity: the BaseFragment fields go in before the subclass's view
+       * model.
+       */
+      private PastTripsTruckDriverListFragmentTransporter injectPastTripsTruckDriverListFragmentTransporter(PastTripsTruckDriverListFragmentTransporter instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        // The navigation controller comes from the enclosing HomeActivity subcomponent. It is
+        // resolved the same way as the one given to the activity itself.
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        // Past-trip fragments receive a MyActiveTripsViewModel, the same type the active-trip
+        // lists use. A change to that view model's constructor therefore touches all four list
+        // subcomponents.
+        PastTripsTruckDriverListFragmentTransporter_MembersInjector.injectViewModel(instance, getMyActiveTripsViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * The trip-details fragment takes two view models, so this subcomponent has two repository and
+     * view model pairs.
+     */
+    private final class TripsDetailsFragmentTransporterSubcomponentImpl implements HomeBuilderModule_BindTripsDetailsFragmentTransporter.TripsDetailsFragmentTransporterSubcomponent {
+      private TripsDetailsFragmentTransporterSubcomponentImpl(TripsDetailsFragmentTransporter transporter) {
+
+      }
+
+      /**
+       * Both repositories in this subcomponent are built from the same executor and API providers,
+       * but each call produces a separate repository.
+       */
+      private TripsDetailsRepository getTripsDetailsRepository() {
+        return new TripsDetailsRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private TripsDetailsViewModel getTripsDetailsViewModel() {
+        return new TripsDetailsViewModel(getTripsDetailsRepository());
+      }
+
+      /**
+       * Used only by the start and end trip view model. It is kept apart from the trips-details
+       * repository, so the two view models never share a repository instance.
+       */
+      private DriveStartTrackingEndTripRepository getDriveStartTrackingEndTripRepository() {
+        return new DriveStartTrackingEndTripRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private DriverStartTrackingEndTripViewModel getDriverStartTrackingEndTripViewModel() {
+        return new DriverStartTrackingEndTripViewModel(getDriveStartTrackingEndTripRepository());
+      }
+
+      @Override
+      public void inject(TripsDetailsFragmentTransporter transporter) {
+        injectTripsDetailsFragmentTransporter(transporter);
+      }
+
+      private TripsDetailsFragmentTransporter injectTripsDetailsFragmentTransporter(TripsDetailsFragmentTransporter instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        // Injected before the start and end trip view model. Both are set before inject returns,
+        // so the fragment sees either neither or both.
+        TripsDetailsFragmentTransporter_MembersInjector.injectViewModel(instance, getTripsDetailsViewModel());
+        TripsDetailsFragmentTransporter_MembersInjector.injectStartEndTripViewModel(instance, getDriverStartTrackingEndTripViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Transporter active-trip list. It has the same wiring as the past-trip subcomponent above,
+     * with its own fresh MyActiveTripsViewModel per fragment.
+     */
+    private final class MyActiveTripsTruckDriverListFragmentTransporterSubcomponentImpl implements HomeBuilderModule_BindMyActiveTripsTruckDriverListFragmentTransporter.MyActiveTripsTruckDriverListFragmentTransporterSubcomponent {
+      private MyActiveTripsTruckDriverListFragmentTransporterSubcomponentImpl(MyActiveTripsTruckDriverListFragmentTransporter transporter) {
+
+      }
+
+      private MyActiveTripsRepository getMyActiveTripsRepository() {
+        return new MyActiveTripsRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private MyActiveTripsViewModel getMyActiveTripsViewModel() {
+        return new MyActiveTripsViewModel(getMyActiveTripsRepository());
+      }
+
+      @Override
+      public void inject(MyActiveTripsTruckDriverListFragmentTransporter transporter) {
+        injectMyActiveTripsTruckDriverListFragmentTransporter(transporter);
+      }
+
+      private MyActiveTripsTruckDriverListFragmentTransporter injectMyActiveTripsTruckDriverListFragmentTransporter(MyActiveTripsTruckDriverListFragmentTransporter instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        MyActiveTripsTruckDriverListFragmentTransporter_MembersInjector.injectViewModel(instance, getMyActiveTripsViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Driver-side counterpart of the transporter past-trip subcomponent. Its dependencies are
+     * identical; only the fragment type and its member injector differ.
+     */
+    private final class PastTripsTruckDriverListFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindPastTripsTruckDriverListFragmentDriver.PastTripsTruckDriverListFragmentDriverSubcomponent {
+      private PastTripsTruckDriverListFragmentDriverSubcomponentImpl(PastTripsTruckDriverListFragmentDriver driver) {
+
+      }
+
+      private MyActiveTripsRepository getMyActiveTripsRepository() {
+        return new MyActiveTripsRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private MyActiveTripsViewModel getMyActiveTripsViewModel() {
+        return new MyActiveTripsViewModel(getMyActiveTripsRepository());
+      }
+
+      @Override
+      public void inject(PastTripsTruckDriverListFragmentDriver driver) {
+        injectPastTripsTruckDriverListFragmentDriver(driver);
+      }
+
+      private PastTripsTruckDriverListFragmentDriver injectPastTripsTruckDriverListFragmentDriver(PastTripsTruckDriverListFragmentDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        PastTripsTruckDriverListFragmentDriver_MembersInjector.injectViewModel(instance, getMyActiveTripsViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Driver-side counterpart of the transporter trip-details subcomponent. It uses the same two
+     * view models, each backed by its own repository.
+     */
+    private final class TripsDetailsFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindTripsDetailsFragmentDriver.TripsDetailsFragmentDriverSubcomponent {
+      private TripsDetailsFragmentDriverSubcomponentImpl(TripsDetailsFragmentDriver driver) {
+
+      }
+
+      private TripsDetailsRepository getTripsDetailsRepository() {
+        return new TripsDetailsRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private TripsDetailsViewModel getTripsDetailsViewModel() {
+        return new TripsDetailsViewModel(getTripsDetailsRepository());
+      }
+
+      private DriveStartTrackingEndTripRepository getDriveStartTrackingEndTripRepository() {
+        return new DriveStartTrackingEndTripRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private DriverStartTrackingEndTripViewModel getDriverStartTrackingEndTripViewModel() {
+        return new DriverStartTrackingEndTripViewModel(getDriveStartTrackingEndTripRepository());
+      }
+
+      @Override
+      public void inject(TripsDetailsFragmentDriver driver) {
+        injectTripsDetailsFragmentDriver(driver);
+      }
+
+      private TripsDetailsFragmentDriver injectTripsDetailsFragmentDriver(TripsDetailsFragmentDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        // Same order as the transporter version: the details view model first, then the start and
+        // end trip view model.
+        TripsDetailsFragmentDriver_MembersInjector.injectViewModel(instance, getTripsDetailsViewModel());
+        TripsDetailsFragmentDriver_MembersInjector.injectStartEndTripViewModel(instance, getDriverStartTrackingEndTripViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Driver-side counterpart of the transporter active-trip subcomponent. Each fragment gets a
+     * new MyActiveTripsViewModel over a new repository.
+     */
+    private final class MyActiveTripsTruckDriverListFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindMyActiveTripsTruckDriverListFragmentDriver.MyActiveTripsTruckDriverListFragmentDriverSubcomponent {
+      private MyActiveTripsTruckDriverListFragmentDriverSubcomponentImpl(MyActiveTripsTruckDriverListFragmentDriver driver) {
+
+      }
+
+      private MyActiveTripsRepository getMyActiveTripsRepository() {
+        return new MyActiveTripsRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private MyActiveTripsViewModel getMyActiveTripsViewModel() {
+        return new MyActiveTripsViewModel(getMyActiveTripsRepository());
+      }
+
+      @Override
+      public void inject(MyActiveTripsTruckDriverListFragmentDriver driver) {
+        injectMyActiveTripsTruckDriverListFragmentDriver(driver);
+      }
+
+      private MyActiveTripsTruckDriverListFragmentDriver injectMyActiveTripsTruckDriverListFragmentDriver(MyActiveTripsTruckDriverListFragmentDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        MyActiveTripsTruckDriverListFragmentDriver_MembersInjector.injectViewModel(instance, getMyActiveTripsViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Subcomponent for the industry post-history detail fragment. Its helpers build a
+     * BidderDetailViewModel over a new BidderDetailRepository on each call.
+     */
+    private final class PostHistoryDetailFragmentIndustrySubcomponentImpl implements HomeBuilderModule_BindPostHistoryDetailFragment.PostHistoryDetailFragmentIndustrySubcomponent {
+      private PostHistoryDetailFragmentIndustrySubcomponentImpl(PostHistoryDetailFragmentIndustry industry) {
+
+      }
+
+      private BidderDetailRepository getBidderDetailRepository() {
+        return new BidderDetailRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private BidderDetailViewModel getBidderDetailViewModel() {
+        return new BidderDetailViewModel(getBidderDetailRepository());
+      }
+
+      private AddToPreferRepository getAddToPreferRepository() {
+        // Every call builds a new repository, and each ViewModel getter calls its own repository
+        // getter. So the AddToPrefer and Assign view models never share a repository, and nothing
+        // is cached between inject calls.
+        return new AddToPreferRepository(appExecutorsProvider.get(),provideApiServiceProvider.get());
+      }
+
+      private AddToPreferViewModel getAddToPreferViewModel() {
+        return new AddToPreferViewModel(getAddToPreferRepository());
+      }
+
+      private AssignBidderDetailRepository getAssignBidderDetailRepository() {
+        return new AssignBidderDetailRepository(appExecutorsProvider.get(),provideApiServiceProvider.get());
+      }
+
+      private AssignBidderDetailViewModel getAssignBidderDetailViewModel() {
+        return new AssignBidderDetailViewModel(getAssignBidderDetailRepository());
+      }
+
+      @Override
+      public void inject(PostHistoryDetailFragmentIndustry industry) {
+        injectPostHistoryDetailFragmentIndustry(industry);
+      }
+
+      /**
+       * Sets the three BaseFragment fields first, then the three fragment-specific view models. It
+       * returns the same instance it was given.
+       */
+      private PostHistoryDetailFragmentIndustry injectPostHistoryDetailFragmentIndustry(PostHistoryDetailFragmentIndustry industry) {
+        // The factory is fetched once per injection, and each fragment injection fetches it again.
+        BaseFragment_MembersInjector.injectViewModelFactory(industry, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(industry, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(industry, getNavigationController());
+        PostHistoryDetailFragmentIndustry_MembersInjector.injectViewModel(industry, getBidderDetailViewModel());
+        PostHistoryDetailFragmentIndustry_MembersInjector.injectViewModelAddToPrefer(industry, getAddToPreferViewModel());
+        PostHistoryDetailFragmentIndustry_MembersInjector.injectViewModelAssign(industry, getAssignBidderDetailViewModel());
+        return industry;
+      }
+    }
+
+    /**
+     * Each create call returns a new subcomponent, so no state carries over between fragment
+     * instances.
+     */
+    private final class PostHistoryDetailFragmentIndustrySubcomponentFactory implements HomeBuilderModule_BindPostHistoryDetailFragment.PostHistoryDetailFragmentIndustrySubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindPostHistoryDetailFragment.PostHistoryDetailFragmentIndustrySubcomponent create(PostHistoryDetailFragmentIndustry industry) {
+        // Dagger's Preconditions.checkNotNull throws NullPointerException on null, so a null
+        // fragment fails here and no subcomponent is built.
+        Preconditions.checkNotNull(industry);
+        return new PostHistoryDetailFragmentIndustrySubcomponentImpl(industry);
+      }
+    }
+
+    /**
+     * Only one view model is injected here, built on a fresh PostHistoryListRepository for every
+     * injection.
+     */
+    private final class PostHistoryListFragmentIndustrySubcomponentImpl implements HomeBuilderModule_BindPostHistoryListFragmentIndustry.PostHistoryListFragmentIndustrySubcomponent {
+      private PostHistoryListFragmentIndustrySubcomponentImpl(PostHistoryListFragmentIndustry industry) {}
+
+      private PostHistoryListRepository getPostHistoryListRepository() {
+        return new PostHistoryListRepository(appExecutorsProvider.get(),provideApiServiceProvider.get());
+      }
+
+      private PostHistoryListViewModel getPostHistoryListViewModel() {
+        return new PostHistoryListViewModel(getPostHistoryListRepository());
+      }
+
+      @Override
+      public void inject(PostHistoryListFragmentIndustry industry) {
+        injectPostHistoryListFragmentIndustry(industry);
+      }
+
+      private PostHistoryListFragmentIndustry injectPostHistoryListFragmentIndustry(PostHistoryListFragmentIndustry industry) {
+        BaseFragment_MembersInjector.injectViewModelFactory(industry, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(industry, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(industry, getNavigationController());
+        PostHistoryListFragmentIndustry_MembersInjector.injectViewModel(industry, getPostHistoryListViewModel());
+        return industry;
+      }
+    }
+
+    private final class PostHistoryListFragmentIndustrySubcomponentFactory implements HomeBuilderModule_BindPostHistoryListFragmentIndustry.PostHistoryListFragmentIndustrySubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindPostHistoryListFragmentIndustry.PostHistoryListFragmentIndustrySubcomponent create(PostHistoryListFragmentIndustry industry) {
+        Preconditions.checkNotNull(industry);
+        return new PostHistoryListFragmentIndustrySubcomponentImpl(industry);
+      }
+    }
+
+    /**
+     * The driver fragment uses the transporter-package ActiveTripsRepository and
+     * ActiveTripsViewModel imported above, not the industry ones.
+     */
+    private final class ActiveTripsFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindActiveTripsFragmentDriver.ActiveTripsFragmentDriverSubcomponent {
+      private ActiveTripsFragmentDriverSubcomponentImpl(ActiveTripsFragmentDriver driver) {}
+
+      private ActiveTripsRepository getActiveTripsRepository() {
+        return new ActiveTripsRepository(appExecutorsProvider.get(),provideApiServiceProvider.get());
+      }
+
+      private ActiveTripsViewModel getActiveTripsViewModel() {
+        return new ActiveTripsViewModel(getActiveTripsRepository());
+      }
+
+      private CloseActiveTripsRepository getCloseActiveTripsRepository() {
+        return new CloseActiveTripsRepository(appExecutorsProvider.get(),provideApiServiceProvider.get());
+      }
+
+      private CloseActiveTripsViewModel getCloseActiveTripsViewModel() {
+        return new CloseActiveTripsViewModel(getCloseActiveTripsRepository());
+      }
+
+      @Override
+      public void inject(ActiveTripsFragmentDriver driver) {
+        injectActiveTripsFragmentDriver(driver);
+      }
+
+      private ActiveTripsFragmentDriver injectActiveTripsFragmentDriver(ActiveTripsFragmentDriver driver) {
+        BaseFragment_MembersInjector.injectViewModelFactory(driver, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(driver, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(driver, getNavigationController());
+        ActiveTripsFragmentDriver_MembersInjector.injectViewModel(driver, getActiveTripsViewModel());
+        // The close-trip view model gets its own repository built in this call. It shares no
+        // instance with the active-trips view model injected just before.
+        ActiveTripsFragmentDriver_MembersInjector.injectViewModelClose(driver, getCloseActiveTripsViewModel());
+        return driver;
+      }
+    }
+
+    private final class ActiveTripsFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindActiveTripsFragmentDriver.ActiveTripsFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindActiveTripsFragmentDriver.ActiveTripsFragmentDriverSubcomponent create(ActiveTripsFragmentDriver driver) {
+        Preconditions.checkNotNull(driver);
+        return new ActiveTripsFragmentDriverSubcomponentImpl(driver);
+      }
+    }
+
+    /**
+     * Same bindings as the driver subcomponent: both fragments get the transporter-package
+     * ActiveTripsViewModel plus a CloseActiveTripsViewModel.
+     */
+    private final class ActiveTripsFragmentTransporterSubcomponentImpl implements HomeBuilderModule_BindActiveTripsFragmentTransporter.ActiveTripsFragmentTransporterSubcomponent {
+      private ActiveTripsFragmentTransporterSubcomponentImpl(ActiveTripsFragmentTransporter transporter) {}
+
+      private ActiveTripsRepository getActiveTripsRepository() {
+        return new ActiveTripsRepository(appExecutorsProvider.get(),provideApiServiceProvider.get());
+      }
+
+      private ActiveTripsViewModel getActiveTripsViewModel() {
+        return new ActiveTripsViewModel(getActiveTripsRepository());
+      }
+
+      private CloseActiveTripsRepository getCloseActiveTripsRepository() {
+        return new CloseActiveTripsRepository(appExecutorsProvider.get(),provideApiServiceProvider.get());
+      }
+
+      private CloseActiveTripsViewModel getCloseActiveTripsViewModel() {
+        return new CloseActiveTripsViewModel(getCloseActiveTripsRepository());
+      }
+
+      @Override
+      public void inject(ActiveTripsFragmentTransporter transporter) {
+        injectActiveTripsFragmentTransporter(transporter);
+      }
+
+      private ActiveTripsFragmentTransporter injectActiveTripsFragmentTransporter(ActiveTripsFragmentTransporter transporter) {
+        BaseFragment_MembersInjector.injectViewModelFactory(transporter, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(transporter, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(transporter, getNavigationController());
+        ActiveTripsFragmentTransporter_MembersInjector.injectViewModel(transporter, getActiveTripsViewModel());
+        ActiveTripsFragmentTransporter_MembersInjector.injectViewModelClose(transporter, getCloseActiveTripsViewModel());
+        return transporter;
+      }
+    }
+
+    private final class ActiveTripsFragmentTransporterSubcomponentFactory implements HomeBuilderModule_BindActiveTripsFragmentTransporter.ActiveTripsFragmentTransporterSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindActiveTripsFragmentTransporter.ActiveTripsFragmentTransporterSubcomponent create(ActiveTripsFragmentTransporter transporter) {
+        Preconditions.checkNotNull(transporter);
+        return new ActiveTripsFragmentTransporterSubcomponentImpl(transporter);
+      }
+    }
+
+    /**
+     * Each injection builds a new ActiveTripsDetailRepository and view model, so two detail
+     * fragments never share state through this subcomponent.
+     */
+    private final class ActiveTripsDetailFragmentIndustrySubcomponentImpl implements HomeBuilderModule_BindActiveTripsDetailFragmentIndustry.ActiveTripsDetailFragmentIndustrySubcomponent {
+      private ActiveTripsDetailFragmentIndustrySubcomponentImpl(ActiveTripsDetailFragmentIndustry industry) {}
+
+      private ActiveTripsDetailRepository getActiveTripsDetailRepository() {
+        return new ActiveTripsDetailRepository(appExecutorsProvider.get(),provideApiServiceProvider.get());
+      }
+
+      private ActiveTripsDetailViewModel getActiveTripsDetailViewModel() {
+        return new ActiveTripsDetailViewModel(getActiveTripsDetailRepository());
+      }
+
+      @Override
+      public void inject(ActiveTripsDetailFragmentIndustry industry) {
+        injectActiveTripsDetailFragmentIndustry(industry);
+      }
+
+      private ActiveTripsDetailFragmentIndustry injectActiveTripsDetailFragmentIndustry(ActiveTripsDetailFragmentIndustry industry) {
+        BaseFragment_MembersInjector.injectViewModelFactory(industry, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(industry, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(industry, getNavigationController());
+        ActiveTripsDetailFragmentIndustry_MembersInjector.injectViewModel(industry, getActiveTripsDetailViewModel());
+        return industry;
+      }
+    }
+
+    private final class ActiveTripsDetailFragmentIndustrySubcomponentFactory implements HomeBuilderModule_BindActiveTripsDetailFragmentIndustry.ActiveTripsDetailFragmentIndustrySubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindActiveTripsDetailFragmentIndustry.ActiveTripsDetailFragmentIndustrySubcomponent create(ActiveTripsDetailFragmentIndustry industry) {
+        Preconditions.checkNotNull(industry);
+        return new ActiveTripsDetailFragmentIndustrySubcomponentImpl(industry);
+      }
+    }
+
+    /**
+     * The current-location fragment gets a fresh ActiveTripCurrentLocationViewModel per injection,
+     * backed by its own repository.
+     */
+    private final class ActiveTripCurrentLocationFragmentSubcomponentImpl implements HomeBuilderModule_BindCurrentLocationFragment.ActiveTripCurrentLocationFragmentSubcomponent {
+      private ActiveTripCurrentLocationFragmentSubcomponentImpl(ActiveTripCurrentLocationFragment fragment) {}
+
+      private ActiveTripCurrentLocationRepository getActiveTripCurrentLocationRepository() {
+        return new ActiveTripCurrentLocationRepository(appExecutorsProvider.get(),provideApiServiceProvider.get());
+      }
+
+      private ActiveTripCurrentLocationViewModel getActiveTripCurrentLocationViewModel() {
+        return new ActiveTripCurrentLocationViewModel(getActiveTripCurrentLocationRepository());
+      }
+
+      @Override
+      public void inject(ActiveTripCurrentLocationFragment fragment) {
+        injectActiveTripCurrentLocationFragment(fragment);
+      }
+
+      private ActiveTripCurrentLocationFragment injectActiveTripCurrentLocationFragment(ActiveTripCurrentLocationFragment fragment) {
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(fragment, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(fragment, getNavigationController());
+        ActiveTripCurrentLocationFragment_MembersInjector.injectViewModel(fragment, getActiveTripCurrentLocationViewModel());
+        return fragment;
+      }
+    }
+
+    private final class ActiveTripCurrentLocationFragmentSubcomponentFactory implements HomeBuilderModule_BindCurrentLocationFragment.ActiveTripCurrentLocationFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindCurrentLocationFragment.ActiveTripCurrentLocationFragmentSubcomponent create(ActiveTripCurrentLocationFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new ActiveTripCurrentLocationFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * The industry active-trips screen pairs the industry-package view model with the shared
+     * CloseActiveTripsViewModel type. Each getter still builds a new instance on every call.
+     */
+    private final class ActiveTripsFragmentIndustrySubcomponentImpl implements HomeBuilderModule_BindActiveTripsFragmentIndustry.ActiveTripsFragmentIndustrySubcomponent {
+      private ActiveTripsFragmentIndustrySubcomponentImpl(ActiveTripsFragmentIndustry industry) {}
+
+      /**
+       * This package's ActiveTripsRepository and ActiveTripsViewModel have the same simple names
+       * as the transporter-package classes imported above, so they are written fully qualified.
+       * Only this fragment gets the industry classes; the driver and transporter fragments get the
+       * imported ones.
+       */
+      private com.brireto.ui.home.user_type_industry_fragment.active_trips.ActiveTripsRepository getActiveTripsRepository() {
+        return new com.brireto.ui.home.user_type_industry_fragment.active_trips.ActiveTripsRepository(appExecutorsProvider.get(),provideApiServiceProvider.get());
+      }
+
+      private com.brireto.ui.home.user_type_industry_fragment.active_trips.ActiveTripsViewModel getActiveTripsViewModel() {
+        return new com.brireto.ui.home.user_type_industry_fragment.active_trips.ActiveTripsViewModel(getActiveTripsRepository());
+      }
+
+      private CloseActiveTripsRepository getCloseActiveTripsRepository() {
+        return new CloseActiveTripsRepository(appExecutorsProvider.get(),provideApiServiceProvider.get());
+      }
+
+      private CloseActiveTripsViewModel getCloseActiveTripsViewModel() {
+        return new CloseActiveTripsViewModel(getCloseActiveTripsRepository());
+      }
+
+      @Override
+      public void inject(ActiveTripsFragmentIndustry industry) {
+        injectActiveTripsFragmentIndustry(industry);
+      }
+
+      private ActiveTripsFragmentIndustry injectActiveTripsFragmentIndustry(
+          ActiveTripsFragmentIndustry instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        ActiveTripsFragmentIndustry_MembersInjector.injectViewModel(instance, getActiveTripsViewModel());
+        ActiveTripsFragmentIndustry_MembersInjector.injectViewModelClose(instance, getCloseActiveTripsViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Makes one subcomponent per fragment instance. A null fragment fails with a
+     * NullPointerException before any subcomponent exists.
+     */
+    private final class CircularsFragmentSubcomponentFactory
+    implements HomeBuilderModule_BindCircularsFragment.CircularsFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindCircularsFragment.CircularsFragmentSubcomponent create(CircularsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new CircularsFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class CircularsFragmentSubcomponentImpl
+    implements HomeBuilderModule_BindCircularsFragment.CircularsFragmentSubcomponent {
+      /**
+       * The fragment argument is not stored. The instance to fill is the one later passed to
+       * inject.
+       */
+      private CircularsFragmentSubcomponentImpl(CircularsFragment circularsFragment) {
+      }
+
+      /**
+       * Builds a new repository on each call and does not cache it. Two fragments never share one
+       * repository through this method.
+       */
+      private CircularsRepository getCircularsRepository() {
+        return new CircularsRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      /**
+       * Builds a new view model with its own repository on every call.
+       */
+      private CircularsViewModel getCircularsViewModel() {
+        return new CircularsViewModel(getCircularsRepository());
+      }
+
+      @Override
+      public void inject(CircularsFragment fragment) {
+        injectCircularsFragment(fragment);
+      }
+
+      /**
+       * Base-class fields are set before the fragment's own view model. Keep this order so the
+       * shared fields are already present when the subclass field is assigned. Returns the same
+       * instance it was given.
+       */
+      private CircularsFragment injectCircularsFragment(CircularsFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        CircularsFragment_MembersInjector.injectViewModel(instance, getCircularsViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Same null rule as the other factories: create(null) throws and builds nothing.
+     */
+    private final class FeedbackGrievancesFragmentSubcomponentFactory
+    implements HomeBuilderModule_BindFeedbackGrievancesFragment.FeedbackGrievancesFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindFeedbackGrievancesFragment.FeedbackGrievancesFragmentSubcomponent create(FeedbackGrievancesFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new FeedbackGrievancesFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * This fragment needs five independent view models, one per listing or submit flow. Each has
+     * its own repository.
+     */
+    private final class FeedbackGrievancesFragmentSubcomponentImpl
+    implements HomeBuilderModule_BindFeedbackGrievancesFragment.FeedbackGrievancesFragmentSubcomponent {
+      private FeedbackGrievancesFragmentSubcomponentImpl(
+          FeedbackGrievancesFragment feedbackGrievancesFragment) {
+      }
+
+      /**
+       * Like the other getters here, this builds fresh objects on each call. One injection of this
+       * fragment creates 5 repositories and 5 view models, 10 objects in all. It also calls each
+       * app-level provider 5 times.
+       */
+      private TransporterListingRepository getTransporterListingRepository() {
+        return new TransporterListingRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private TransporterListingViewModel getTransporterListingViewModel() {
+        return new TransporterListingViewModel(getTransporterListingRepository());
+      }
+
+      private DriverListingRepository getDriverListingRepository() {
+        return new DriverListingRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private DriverListingViewModel getDriverListingViewModel() {
+        return new DriverListingViewModel(getDriverListingRepository());
+      }
+
+      private IndustryListRepository getIndustryListRepository() {
+        return new IndustryListRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private IndustryListViewModel getIndustryListViewModel() {
+        return new IndustryListViewModel(getIndustryListRepository());
+      }
+
+      private SubmitFeedbackRepository getSubmitFeedbackRepository() {
+        return new SubmitFeedbackRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private SubmitFeedbackViewModel getSubmitFeedbackViewModel() {
+        return new SubmitFeedbackViewModel(getSubmitFeedbackRepository());
+      }
+
+      private SubmitGrievancesRepository getSubmitGrievancesRepository() {
+        return new SubmitGrievancesRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private SubmitGrievancesViewModel getSubmitGrievancesViewModel() {
+        return new SubmitGrievancesViewModel(getSubmitGrievancesRepository());
+      }
+
+      @Override
+      public void inject(FeedbackGrievancesFragment fragment) {
+        injectFeedbackGrievancesFragment(fragment);
+      }
+
+      /**
+       * The three base fields come first, then the five flow-specific view models. Each view model
+       * is built only at the moment it is injected.
+       */
+      private FeedbackGrievancesFragment injectFeedbackGrievancesFragment(
+          FeedbackGrievancesFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        // The transporter, driver, industry, feedback and grievance view models each go into a
+        // separate field. Swapping two getters here would compile if the field types allowed it,
+        // so keep the names paired.
+        FeedbackGrievancesFragment_MembersInjector.injectViewModelTransporter(instance, getTransporterListingViewModel());
+        FeedbackGrievancesFragment_MembersInjector.injectViewModelDriver(instance, getDriverListingViewModel());
+        FeedbackGrievancesFragment_MembersInjector.injectViewModelIndustry(instance, getIndustryListViewModel());
+        FeedbackGrievancesFragment_MembersInjector.injectViewModelFeedback(instance, getSubmitFeedbackViewModel());
+        FeedbackGrievancesFragment_MembersInjector.injectViewModelGrievances(instance, getSubmitGrievancesViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Null check as in the other factories.
+     */
+    private final class HomeFragmentTruckDriverSubcomponentFactory
+    implements HomeBuilderModule_BindHomeFragmentTruckDriver.HomeFragmentTruckDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindHomeFragmentTruckDriver.HomeFragmentTruckDriverSubcomponent create(HomeFragmentTruckDriver fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new HomeFragmentTruckDriverSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * This fragment gets no view model of its own, only the three base-class fields.
+     */
+    private final class HomeFragmentTruckDriverSubcomponentImpl
+    implements HomeBuilderModule_BindHomeFragmentTruckDriver.HomeFragmentTruckDriverSubcomponent {
+      private HomeFragmentTruckDriverSubcomponentImpl(
+          HomeFragmentTruckDriver homeFragmentTruckDriver) {
+      }
+
+      @Override
+      public void inject(HomeFragmentTruckDriver fragment) {
+        injectHomeFragmentTruckDriver(fragment);
+      }
+
+      /**
+       * Only base-class injection happens here. Any fragment-specific dependency added later must
+       * be injected after these three calls.
+       */
+      private HomeFragmentTruckDriver injectHomeFragmentTruckDriver(
+          HomeFragmentTruckDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        return instance;
+      }
+    }
+
+    /**
+     * Rejects a null fragment before building the subcomponent.
+     */
+    private final class MyActiveTripsTruckDriverListFragmentSubcomponentFactory
+    implements HomeBuilderModule_BindMyActiveTripsTruckDriverListFragment.MyActiveTripsTruckDriverListFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindMyActiveTripsTruckDriverListFragment.MyActiveTripsTruckDriverListFragmentSubcomponent create(
+          MyActiveTripsTruckDriverListFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MyActiveTripsTruckDriverListFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Each injection gets its own active-trips view model and repository.
+     */
+    private final class MyActiveTripsTruckDriverListFragmentSubcomponentImpl
+    implements HomeBuilderModule_BindMyActiveTripsTruckDriverListFragment.MyActiveTripsTruckDriverListFragmentSubcomponent {
+      private MyActiveTripsTruckDriverListFragmentSubcomponentImpl(
+          MyActiveTripsTruckDriverListFragment myActiveTripsTruckDriverListFragment) {
+      }
+
+      private MyActiveTripsRepository getMyActiveTripsRepository() {
+        return new MyActiveTripsRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private MyActiveTripsViewModel getMyActiveTripsViewModel() {
+        return new MyActiveTripsViewModel(getMyActiveTripsRepository());
+      }
+
+      @Override
+      public void inject(MyActiveTripsTruckDriverListFragment fragment) {
+        injectMyActiveTripsTruckDriverListFragment(fragment);
+      }
+
+      /**
+       * Base fields first, then the active-trips view model.
+       */
+      private MyActiveTripsTruckDriverListFragment injectMyActiveTripsTruckDriverListFragment(
+          MyActiveTripsTruckDriverListFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        MyActiveTripsTruckDriverListFragment_MembersInjector.injectViewModel(instance, getMyActiveTripsViewModel());
+        return instance;
+      }
+    }
+
+    private final class ActiveTripsFragmentIndustrySubcomponentFactory
+    implements HomeBuilderModule_BindActiveTripsFragmentIndustry.ActiveTripsFragmentIndustrySubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindActiveTripsFragmentIndustry.ActiveTripsFragmentIndustrySubcomponent create(
+          ActiveTripsFragmentIndustry fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new ActiveTripsFragmentIndustrySubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Rejects a null fragment before building the subcomponent.
+     */
+    private final class TripsDetailsFragmentSubcomponentFactory
+    implements HomeBuilderModule_BindTripsDetailsFragment.TripsDetailsFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindTripsDetailsFragment.TripsDetailsFragmentSubcomponent create(TripsDetailsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new TripsDetailsFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Trip details uses two view models: one to load details, one to start tracking and end a
+     * trip. Each has a separate repository.
+     */
+    private final class TripsDetailsFragmentSubcomponentImpl
+    implements HomeBuilderModule_BindTripsDetailsFragment.TripsDetailsFragmentSubcomponent {
+      private TripsDetailsFragmentSubcomponentImpl(TripsDetailsFragment tripsDetailsFragment) {
+      }
+
+      private TripsDetailsRepository getTripsDetailsRepository() {
+        return new TripsDetailsRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private TripsDetailsViewModel getTripsDetailsViewModel() {
+        return new TripsDetailsViewModel(getTripsDetailsRepository());
+      }
+
+      /**
+       * Builds a new repository on each call. It shares only the app-level executors and API
+       * service with the details repository.
+       */
+      private DriveStartTrackingEndTripRepository getDriveStartTrackingEndTripRepository() {
+        return new DriveStartTrackingEndTripRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private DriverStartTrackingEndTripViewModel getDriverStartTrackingEndTripViewModel() {
+        return new DriverStartTrackingEndTripViewModel(getDriveStartTrackingEndTripRepository());
+      }
+
+      @Override
+      public void inject(TripsDetailsFragment fragment) {
+        injectTripsDetailsFragment(fragment);
+      }
+
+      /**
+       * One injection builds 2 repositories and 2 view models. It calls each app-level provider
+       * twice.
+       */
+      private TripsDetailsFragment injectTripsDetailsFragment(TripsDetailsFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        // The details view model is injected before the start/end-trip view model. Both follow the
+        // base-class fields.
+        TripsDetailsFragment_MembersInjector.injectViewModel(instance, getTripsDetailsViewModel());
+        TripsDetailsFragment_MembersInjector.injectStartEndTripViewModel(instance, getDriverStartTrackingEndTripViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Rejects a null fragment before building the subcomponent.
+     */
+    private final class PastTripsTruckDriverListFragmentSubcomponentFactory
+    implements HomeBuilderModule_BindPastTripsTruckDriverListFragment.PastTripsTruckDriverListFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindPastTripsTruckDriverListFragment.PastTripsTruckDriverListFragmentSubcomponent create(
+          PastTripsTruckDriverListFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PastTripsTruckDriverListFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Past trips reuses the active-trips repository and view model types. Its getters still build
+     * new instances, so the past and active lists never share state through this component.
+     */
+    private final class PastTripsTruckDriverListFragmentSubcomponentImpl
+    implements HomeBuilderModule_BindPastTripsTruckDriverListFragment.PastTripsTruckDriverListFragmentSubcomponent {
+      private PastTripsTruckDriverListFragmentSubcomponentImpl(
+          PastTripsTruckDriverListFragment pastTripsTruckDriverListFragment) {
+      }
+
+      /**
+       * Same construction as the active-trips scope's getter, but a distinct instance per call.
+       */
+      private MyActiveTripsRepository getMyActiveTripsRepository() {
+        return new MyActiveTripsRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private MyActiveTripsViewModel getMyActiveTripsViewModel() {
+        return new MyActiveTripsViewModel(getMyActiveTripsRepository());
+      }
+
+      @Override
+      public void inject(PastTripsTruckDriverListFragment fragment) {
+        injectPastTripsTruckDriverListFragment(fragment);
+      }
+
+      /**
+       * Base fields first, then the active-trips view model type used for past trips.
+       */
+      private PastTripsTruckDriverListFragment injectPastTripsTruckDriverListFragment(
+          PastTripsTruckDriverListFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        PastTripsTruckDriverListFragment_MembersInjector.injectViewModel(instance, getMyActiveTripsViewModel());
+        return instance;
+      }
+    }
+
+    private final class TermsConditionFragmentSubcomponentImpl
+    implements HomeBuilderModule_BindTermsConditionFragment.TermsConditionFragmentSubcomponent {
+      private TermsConditionFragmentSubcomponentImpl(TermsConditionFragment termsConditionFragment) {
+      }
+
+      @Override
+      public void inject(TermsConditionFragment fragment) {
+        injectTermsConditionFragment(fragment);
+      }
+
+      /**
+       * Only the three BaseFragment members are set here. This screen gets no view model beyond
+       * the shared factory. The same instance it was given is returned.
+       */
+      private TermsConditionFragment injectTermsConditionFragment(TermsConditionFragment instance) {
+        // The factory provider is queried at each injection, so the fragment gets whatever
+        // instance the provider returns at that moment.
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        return instance;
+      }
+    }
+    /**
+     * There is one factory per fragment type. Each one null-checks the fragment and wraps it in
+     * the matching Impl. Adding a screen to this activity means adding both a factory and an Impl
+     * with the same pattern.
+     */
+    private final class TermsConditionFragmentSubcomponentFactory implements HomeBuilderModule_BindTermsConditionFragment.TermsConditionFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindTermsConditionFragment.TermsConditionFragmentSubcomponent create(
+          TermsConditionFragment instance) {
+        // A null fragment stops here with an exception before any subcomponent object exists. From
+        // this path, inject never receives null.
+        Preconditions.checkNotNull(instance);
+        return new TermsConditionFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class MandatorySignFragmentSubcomponentFactory implements HomeBuilderModule_BindMandatorySignFragment.MandatorySignFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindMandatorySignFragment.MandatorySignFragmentSubcomponent create(
+          MandatorySignFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new MandatorySignFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class InformatorySignFragmentSubcomponentFactory implements HomeBuilderModule_BindInformatorySignFragment.InformatorySignFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindInformatorySignFragment.InformatorySignFragmentSubcomponent create(
+          InformatorySignFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new InformatorySignFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class CautionarySignFragmentSubcomponentFactory implements HomeBuilderModule_BindCautionarySignFragment.CautionarySignFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindCautionarySignFragment.CautionarySignFragmentSubcomponent create(
+          CautionarySignFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new CautionarySignFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class RoadSafetyMenuFragmentSubcomponentFactory implements HomeBuilderModule_BindRoadSafetyMenuFragment.RoadSafetyMenuFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindRoadSafetyMenuFragment.RoadSafetyMenuFragmentSubcomponent create(
+          RoadSafetyMenuFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new RoadSafetyMenuFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class DisclaimerFragmentSubcomponentFactory implements HomeBuilderModule_BindDisclaimerFragment.DisclaimerFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindDisclaimerFragment.DisclaimerFragmentSubcomponent create(
+          DisclaimerFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new DisclaimerFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class AssignedTripToDriverFragmentInDriverSubcomponentFactory implements HomeBuilderModule_BindAssignedTripToDriverFragmentInDriver.AssignedTripToDriverFragmentInDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindAssignedTripToDriverFragmentInDriver.AssignedTripToDriverFragmentInDriverSubcomponent create(
+          AssignedTripToDriverFragmentInDriver instance) {
+        Preconditions.checkNotNull(instance);
+        return new AssignedTripToDriverFragmentInDriverSubcomponentImpl(instance);
+      }
+    }
+
+    private final class AssignedTripToDriverFragmentSubcomponentFactory implements HomeBuilderModule_BindAssignedTripToDriverFragment.AssignedTripToDriverFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindAssignedTripToDriverFragment.AssignedTripToDriverFragmentSubcomponent create(
+          AssignedTripToDriverFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new AssignedTripToDriverFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class EditDriverInformationFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindEditDriverInformationFragmentDriver.EditDriverInformationFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindEditDriverInformationFragmentDriver.EditDriverInformationFragmentDriverSubcomponent create(
+          EditDriverInformationFragmentDriver instance) {
+        Preconditions.checkNotNull(instance);
+        return new EditDriverInformationFragmentDriverSubcomponentImpl(instance);
+      }
+    }
+
+    private final class MandatorySignFragmentSubcomponentImpl implements HomeBuilderModule_BindMandatorySignFragment.MandatorySignFragmentSubcomponent {
+      private MandatorySignFragmentSubcomponentImpl(MandatorySignFragment instance) {}
+
+      @Override
+      public void inject(MandatorySignFragment fragment) {
+        injectMandatorySignFragment(fragment);
+      }
+
+      private MandatorySignFragment injectMandatorySignFragment(MandatorySignFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        return instance;
+      }
+    }
+
+    private final class InformatorySignFragmentSubcomponentImpl implements HomeBuilderModule_BindInformatorySignFragment.InformatorySignFragmentSubcomponent {
+      private InformatorySignFragmentSubcomponentImpl(InformatorySignFragment instance) {}
+
+      @Override
+      public void inject(InformatorySignFragment fragment) {
+        injectInformatorySignFragment(fragment);
+      }
+
+      private InformatorySignFragment injectInformatorySignFragment(InformatorySignFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        return instance;
+      }
+    }
+
+    private final class CautionarySignFragmentSubcomponentImpl implements HomeBuilderModule_BindCautionarySignFragment.CautionarySignFragmentSubcomponent {
+      private CautionarySignFragmentSubcomponentImpl(CautionarySignFragment instance) {}
+
+      @Override
+      public void inject(CautionarySignFragment fragment) {
+        injectCautionarySignFragment(fragment);
+      }
+
+      private CautionarySignFragment injectCautionarySignFragment(CautionarySignFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        return instance;
+      }
+    }
+
+    private final class RoadSafetyMenuFragmentSubcomponentImpl implements HomeBuilderModule_BindRoadSafetyMenuFragment.RoadSafetyMenuFragmentSubcomponent {
+      private RoadSafetyMenuFragmentSubcomponentImpl(RoadSafetyMenuFragment instance) {}
+
+      @Override
+      public void inject(RoadSafetyMenuFragment fragment) {
+        injectRoadSafetyMenuFragment(fragment);
+      }
+
+      private RoadSafetyMenuFragment injectRoadSafetyMenuFragment(RoadSafetyMenuFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        return instance;
+      }
+    }
+
+    private final class DisclaimerFragmentSubcomponentImpl implements HomeBuilderModule_BindDisclaimerFragment.DisclaimerFragmentSubcomponent {
+      private DisclaimerFragmentSubcomponentImpl(DisclaimerFragment instance) {}
+
+      @Override
+      public void inject(DisclaimerFragment fragment) {
+        injectDisclaimerFragment(fragment);
+      }
+
+      private DisclaimerFragment injectDisclaimerFragment(DisclaimerFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        return instance;
+      }
+    }
+
+    /**
+     * This is the driver-side counterpart of AssignedTripToDriverFragmentSubcomponentImpl. The
+     * wiring is identical; only the fragment type and its members injector differ. A change to one
+     * usually has to be mirrored in the other.
+     */
+    private final class AssignedTripToDriverFragmentInDriverSubcomponentImpl implements HomeBuilderModule_BindAssignedTripToDriverFragmentInDriver.AssignedTripToDriverFragmentInDriverSubcomponent {
+      private AssignedTripToDriverFragmentInDriverSubcomponentImpl(AssignedTripToDriverFragmentInDriver instance) {}
+
+      /**
+       * Each call builds a fresh repository, so the two view models injected into one fragment
+       * never share a repository object. Only the executors and the API service come from the
+       * outer providers. Whether those two are shared instances depends on how their providers are
+       * set up.
+       */
+      private ManageDriverRepository getManageDriverRepository() {
+        return new ManageDriverRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      /**
+       * A new view model is built on every call, with a new repository under it. Nothing in this
+       * subcomponent keeps either object after injection.
+       */
+      private ManageDriverViewModel getManageDriverViewModel() {
+        return new ManageDriverViewModel(getManageDriverRepository());
+      }
+
+      private AssignedTripToDriverRepository getAssignedTripToDriverRepository() {
+        return new AssignedTripToDriverRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private AssignedTripToDriverViewModel getAssignedTripToDriverViewModel() {
+        return new AssignedTripToDriverViewModel(getAssignedTripToDriverRepository());
+      }
+
+      @Override
+      public void inject(AssignedTripToDriverFragmentInDriver fragment) {
+        injectAssignedTripToDriverFragmentInDriver(fragment);
+      }
+
+      /**
+       * Base members are filled first, then the two view models specific to this screen. Every
+       * call builds new view models over new repositories. Injecting the same fragment twice hands
+       * it a second, separate pair.
+       */
+      private AssignedTripToDriverFragmentInDriver injectAssignedTripToDriverFragmentInDriver(
+          AssignedTripToDriverFragmentInDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        // The member named ViewModel receives the ManageDriverViewModel, and the trip view model
+        // goes to ViewModelAssignedTripToDriver. Keep this pairing if either injector method is
+        // renamed, because both take a view model and a swap would still look plausible.
+        AssignedTripToDriverFragmentInDriver_MembersInjector.injectViewModel(instance, getManageDriverViewModel());
+        AssignedTripToDriverFragmentInDriver_MembersInjector.injectViewModelAssignedTripToDriver(instance, getAssignedTripToDriverViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * This is the transporter-side screen, wired like the driver-side one above. Each injection
+     * builds two view models, each with its own newly built repository.
+     */
+    private final class AssignedTripToDriverFragmentSubcomponentImpl implements HomeBuilderModule_BindAssignedTripToDriverFragment.AssignedTripToDriverFragmentSubcomponent {
+      private AssignedTripToDriverFragmentSubcomponentImpl(AssignedTripToDriverFragment instance) {}
+
+      private ManageDriverRepository getManageDriverRepository() {
+        return new ManageDriverRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private ManageDriverViewModel getManageDriverViewModel() {
+        return new ManageDriverViewModel(getManageDriverRepository());
+      }
+
+      private AssignedTripToDriverRepository getAssignedTripToDriverRepository() {
+        return new AssignedTripToDriverRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private AssignedTripToDriverViewModel getAssignedTripToDriverViewModel() {
+        return new AssignedTripToDriverViewModel(getAssignedTripToDriverRepository());
+      }
+
+      @Override
+      public void inject(AssignedTripToDriverFragment fragment) {
+        injectAssignedTripToDriverFragment(fragment);
+      }
+
+      private AssignedTripToDriverFragment injectAssignedTripToDriverFragment(
+          AssignedTripToDriverFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        // This is the same pairing as on the driver-side screen. ViewModel receives the
+        // ManageDriverViewModel, and ViewModelAssignedTripToDriver receives the trip view model.
+        AssignedTripToDriverFragment_MembersInjector.injectViewModel(instance, getManageDriverViewModel());
+        AssignedTripToDriverFragment_MembersInjector.injectViewModelAssignedTripToDriver(instance, getAssignedTripToDriverViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * The edit screen takes two independent view models: one for editing and one for drop-down
+     * data. Each sits on its own newly built repository.
+     */
+    private final class EditDriverInformationFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindEditDriverInformationFragmentDriver.EditDriverInformationFragmentDriverSubcomponent {
+      private EditDriverInformationFragmentDriverSubcomponentImpl(
+          EditDriverInformationFragmentDriver instance) {}
+
+      private EditDriverRepository getEditDriverRepository() {
+        return new EditDriverRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private EditDriverViewModel getEditDriverViewModel() {
+        return new EditDriverViewModel(getEditDriverRepository());
+      }
+
+      /**
+       * This repository is built per call, like the edit repository. Each injection of the edit
+       * screen gets its own drop-down data repository and view model.
+       */
+      private GetAllDropDownDataRepository getGetAllDropDownDataRepository() {
+        return new GetAllDropDownDataRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private GetAllDropDownDataViewModel getGetAllDropDownDataViewModel() {
+        return new GetAllDropDownDataViewModel(getGetAllDropDownDataRepository());
+      }
+
+      @Override
+      public void inject(EditDriverInformationFragmentDriver fragment) {
+        injectEditDriverInformationFragmentDriver(fragment);
+      }
+
+      /**
+       * Base members are set first, then the two screen-specific view models. This matches the
+       * order used by every other fragment in this activity.
+       */
+      private EditDriverInformationFragmentDriver injectEditDriverInformationFragmentDriver(
+          EditDriverInformationFragmentDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        // Despite the EditVehicle suffix, this member receives the EditDriverViewModel. The plain
+        // ViewModel member below receives the drop-down data view model instead.
+        EditDriverInformationFragmentDriver_MembersInjector.injectViewModelEditVehicle(instance, getEditDriverViewModel());
+        EditDriverInformationFragmentDriver_MembersInjector.injectViewModel(instance, getGetAllDropDownDataViewModel());
+        return instance;
+      }
+    }
+
+    private final class DriverInformationDetailFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindDriverInformationDetailFragmentDriver.DriverInformationDetailFragmentDriverSubcomponent {
+      private DriverInformationDetailFragmentDriverSubcomponentImpl(
+          DriverInformationDetailFragmentDriver instance) {}
+
+      private DriverDetailRepository getDriverDetailRepository() {
+        return new DriverDetailRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private DriverDetailViewModel getDriverDetailViewModel() {
+        return new DriverDetailViewModel(getDriverDetailRepository());
+      }
+
+      /**
+       * Builds a new repository on every call, since nothing here caches it. Each injected
+       * fragment therefore gets its own repository and view model, not one shared with other
+       * fragments.
+       */
+      private DeleteDriverDetailRepository getDeleteDriverDetailRepository()
+    {
+        return new DeleteDriverDetailRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      /**
+       * New delete view model around a freshly built repository. Two injections never share state
+       * through it.
+       */
+      private DeleteDriverDetailViewModel getDeleteDriverDetailViewModel()
+    {
+        return new DeleteDriverDetailViewModel(getDeleteDriverDetailRepository());
+      }
+
+      @Override
+        public void inject(DriverInformationDetailFragmentDriver instance)
+    {
+        injectDriverInformationDetailFragmentDriver(instance);
+      }
+
+      /**
+       * Base fragment fields are set first, then this fragment's own fields. This matches the
+       * order in which a supertype's members are injected before a subtype's. Keep that order when
+       * adding fields.
+       */
+      private DriverInformationDetailFragmentDriver injectDriverInformationDetailFragmentDriver(DriverInformationDetailFragmentDriver instance)
+    {
+        // The view model factory is fetched from the outer component on each injection, so its
+        // scope is decided there, not here.
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        // The navigation controller comes from the enclosing activity scope. Fragments in the same
+        // activity receive whatever that scope returns.
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        DriverInformationDetailFragmentDriver_MembersInjector.injectViewModel(instance, getDriverDetailViewModel());
+        DriverInformationDetailFragmentDriver_MembersInjector.injectViewModelDelete(instance, getDeleteDriverDetailViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Creates the injector for the driver-side detail fragment. One subcomponent is made per
+     * fragment instance passed in.
+     */
+    private final class DriverInformationDetailFragmentDriverSubcomponentFactory
+        implements HomeBuilderModule_BindDriverInformationDetailFragmentDriver.DriverInformationDetailFragmentDriverSubcomponent.Factory {
+      @Override
+        public HomeBuilderModule_BindDriverInformationDetailFragmentDriver.DriverInformationDetailFragmentDriverSubcomponent create(DriverInformationDetailFragmentDriver instance) {
+          // A null fragment throws NullPointerException here rather than building a subcomponent
+          // that would only fail later, inside inject.
+          Preconditions.checkNotNull(instance);
+          return new DriverInformationDetailFragmentDriverSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Creates the injector for the driver-side add-information fragment.
+     */
+    private final class AddDriverInformationFragmentDriverSubcomponentFactory
+        implements HomeBuilderModule_BindAddDriverInformationFragmentDriver.AddDriverInformationFragmentDriverSubcomponent.Factory {
+      @Override
+        public HomeBuilderModule_BindAddDriverInformationFragmentDriver.AddDriverInformationFragmentDriverSubcomponent create(AddDriverInformationFragmentDriver instance) {
+          // Rejects a null fragment before the subcomponent is built.
+          Preconditions.checkNotNull(instance);
+          return new AddDriverInformationFragmentDriverSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injects the driver-side add fragment with one add-driver view model.
+     */
+    private final class AddDriverInformationFragmentDriverSubcomponentImpl
+        implements HomeBuilderModule_BindAddDriverInformationFragmentDriver.AddDriverInformationFragmentDriverSubcomponent {
+      private AddDriverInformationFragmentDriverSubcomponentImpl(AddDriverInformationFragmentDriver instance)
+    {
+      }
+
+      /**
+       * New repository per call, built from the outer component's executors and API service.
+       */
+      private AddDriverRepository getAddDriverRepository()
+    {
+        return new AddDriverRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private AddDriverViewModel getAddDriverViewModel()
+    {
+        return new AddDriverViewModel(getAddDriverRepository());
+      }
+
+      @Override
+        public void inject(AddDriverInformationFragmentDriver instance)
+    {
+        injectAddDriverInformationFragmentDriver(instance);
+      }
+
+      private AddDriverInformationFragmentDriver injectAddDriverInformationFragmentDriver(AddDriverInformationFragmentDriver instance)
+    {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        // The field is named viewModelAddVehicle but receives an AddDriverViewModel. Renaming the
+        // field means renaming this injector method too.
+        AddDriverInformationFragmentDriver_MembersInjector.injectViewModelAddVehicle(instance, getAddDriverViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Creates the injector for the driver-side manage fragment.
+     */
+    private final class ManageDriverFragmentDriverSubcomponentFactory
+        implements HomeBuilderModule_BindManageDriverFragmentDriver.ManageDriverFragmentDriverSubcomponent.Factory {
+      @Override
+        public HomeBuilderModule_BindManageDriverFragmentDriver.ManageDriverFragmentDriverSubcomponent create(ManageDriverFragmentDriver instance) {
+          Preconditions.checkNotNull(instance);
+          return new ManageDriverFragmentDriverSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injects the driver-side manage fragment with its own manage view model.
+     */
+    private final class ManageDriverFragmentDriverSubcomponentImpl
+        implements HomeBuilderModule_BindManageDriverFragmentDriver.ManageDriverFragmentDriverSubcomponent {
+      private ManageDriverFragmentDriverSubcomponentImpl(ManageDriverFragmentDriver instance)
+    {
+      }
+
+      private ManageDriverRepository getManageDriverRepository()
+    {
+        return new ManageDriverRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private ManageDriverViewModel getManageDriverViewModel()
+    {
+        return new ManageDriverViewModel(getManageDriverRepository());
+      }
+
+      @Override
+        public void inject(ManageDriverFragmentDriver instance)
+    {
+        injectManageDriverFragmentDriver(instance);
+      }
+
+      /**
+       * Base fields first, then the manage view model.
+       */
+      private ManageDriverFragmentDriver injectManageDriverFragmentDriver(ManageDriverFragmentDriver instance)
+    {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        ManageDriverFragmentDriver_MembersInjector.injectViewModel(instance, getManageDriverViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Creates the injector for the edit-driver fragment.
+     */
+    private final class EditDriverInformationFragmentSubcomponentFactory
+        implements HomeBuilderModule_BindEditDriverInformationFragment.EditDriverInformationFragmentSubcomponent.Factory {
+      @Override
+        public HomeBuilderModule_BindEditDriverInformationFragment.EditDriverInformationFragmentSubcomponent create(EditDriverInformationFragment instance) {
+          Preconditions.checkNotNull(instance);
+          return new EditDriverInformationFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injects the edit fragment with an edit view model and a drop-down data view model.
+     */
+    private final class EditDriverInformationFragmentSubcomponentImpl
+        implements HomeBuilderModule_BindEditDriverInformationFragment.EditDriverInformationFragmentSubcomponent {
+      private EditDriverInformationFragmentSubcomponentImpl(EditDriverInformationFragment instance)
+    {
+      }
+
+      private EditDriverRepository getEditDriverRepository()
+    {
+        return new EditDriverRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private EditDriverViewModel getEditDriverViewModel()
+    {
+        return new EditDriverViewModel(getEditDriverRepository());
+      }
+
+      /**
+       * The edit screen needs the drop-down data as well as the edit repository. Both are built
+       * fresh for each injection.
+       */
+      private GetAllDropDownDataRepository getGetAllDropDownDataRepository()
+    {
+        return new GetAllDropDownDataRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private GetAllDropDownDataViewModel getGetAllDropDownDataViewModel()
+    {
+        return new GetAllDropDownDataViewModel(getGetAllDropDownDataRepository());
+      }
+
+      @Override
+        public void inject(EditDriverInformationFragment instance)
+    {
+        injectEditDriverInformationFragment(instance);
+      }
+
+      /**
+       * Base fields first, then the two fragment-specific view models.
+       */
+      private EditDriverInformationFragment injectEditDriverInformationFragment(EditDriverInformationFragment instance)
+    {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        EditDriverInformationFragment_MembersInjector.injectViewModelEditVehicle(instance, getEditDriverViewModel());
+        // This fragment has two view model fields. The drop-down view model goes into viewModel
+        // and the edit view model goes into viewModelEditVehicle, so swapping the two calls would
+        // give each field the wrong type.
+        EditDriverInformationFragment_MembersInjector.injectViewModel(instance, getGetAllDropDownDataViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Creates the injector for the transporter-side detail fragment.
+     */
+    private final class DriverInformationDetailFragmentSubcomponentFactory
+        implements HomeBuilderModule_BindDriverInformationDetailFragment.DriverInformationDetailFragmentSubcomponent.Factory {
+      @Override
+        public HomeBuilderModule_BindDriverInformationDetailFragment.DriverInformationDetailFragmentSubcomponent create(DriverInformationDetailFragment instance) {
+          Preconditions.checkNotNull(instance);
+          return new DriverInformationDetailFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injects the transporter-side detail fragment with a detail view model and a delete view
+     * model, each over its own new repository.
+     */
+    private final class DriverInformationDetailFragmentSubcomponentImpl
+        implements HomeBuilderModule_BindDriverInformationDetailFragment.DriverInformationDetailFragmentSubcomponent {
+      private DriverInformationDetailFragmentSubcomponentImpl(DriverInformationDetailFragment instance)
+    {
+      }
+
+      private DriverDetailRepository getDriverDetailRepository()
+    {
+        return new DriverDetailRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private DriverDetailViewModel getDriverDetailViewModel()
+    {
+        return new DriverDetailViewModel(getDriverDetailRepository());
+      }
+
+      /**
+       * This duplicates the delete repository built in the driver-side detail subcomponent. Each
+       * subcomponent keeps its own builders, so a change to the constructor arguments must be made
+       * in both places.
+       */
+      private DeleteDriverDetailRepository getDeleteDriverDetailRepository()
+    {
+        return new DeleteDriverDetailRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private DeleteDriverDetailViewModel getDeleteDriverDetailViewModel()
+    {
+        return new DeleteDriverDetailViewModel(getDeleteDriverDetailRepository());
+      }
+
+      @Override
+        public void inject(DriverInformationDetailFragment instance)
+    {
+        injectDriverInformationDetailFragment(instance);
+      }
+
+      /**
+       * Base fields first, then the detail and delete view models.
+       */
+      private DriverInformationDetailFragment injectDriverInformationDetailFragment(DriverInformationDetailFragment instance)
+    {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        DriverInformationDetailFragment_MembersInjector.injectViewModel(instance, getDriverDetailViewModel());
+        DriverInformationDetailFragment_MembersInjector.injectViewModelDelete(instance, getDeleteDriverDetailViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Creates the injector for the transporter-side add-information fragment.
+     */
+    private final class AddDriverInformationFragmentSubcomponentFactory
+        implements HomeBuilderModule_BindAddDriverInformationFragment.AddDriverInformationFragmentSubcomponent.Factory {
+      @Override
+        public HomeBuilderModule_BindAddDriverInformationFragment.AddDriverInformationFragmentSubcomponent create(AddDriverInformationFragment instance) {
+          Preconditions.checkNotNull(instance);
+          return new AddDriverInformationFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injects the transporter-side add fragment with a new add-driver view model.
+     */
+    private final class AddDriverInformationFragmentSubcomponentImpl
+        implements HomeBuilderModule_BindAddDriverInformationFragment.AddDriverInformationFragmentSubcomponent {
+      private AddDriverInformationFragmentSubcomponentImpl(AddDriverInformationFragment instance)
+    {
+      }
+
+      private AddDriverRepository getAddDriverRepository()
+    {
+        return new AddDriverRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private AddDriverViewModel getAddDriverViewModel()
+    {
+        return new AddDriverViewModel(getAddDriverRepository());
+      }
+
+      @Override
+        public void inject(AddDriverInformationFragment instance)
+    {
+        injectAddDriverInformationFragment(instance);
+      }
+
+      private AddDriverInformationFragment injectAddDriverInformationFragment(AddDriverInformationFragment instance)
+    {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        AddDriverInformationFragment_MembersInjector.injectViewModelAddVehicle(instance, getAddDriverViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Creates the injector for the transporter-side manage fragment.
+     */
+    private final class ManageDriverFragmentSubcomponentFactory
+        implements HomeBuilderModule_BindManageDriverFragment.ManageDriverFragmentSubcomponent.Factory {
+      @Override
+        public HomeBuilderModule_BindManageDriverFragment.ManageDriverFragmentSubcomponent create(ManageDriverFragment instance) {
+          Preconditions.checkNotNull(instance);
+          return new ManageDriverFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Injects the transporter-side manage fragment with a new manage view model.
+     */
+    private final class ManageDriverFragmentSubcomponentImpl
+        implements HomeBuilderModule_BindManageDriverFragment.ManageDriverFragmentSubcomponent {
+      private ManageDriverFragmentSubcomponentImpl(ManageDriverFragment instance)
+    {
+      }
+
+      private ManageDriverRepository getManageDriverRepository()
+    {
+        return new ManageDriverRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private ManageDriverViewModel getManageDriverViewModel()
+    {
+        return new ManageDriverViewModel(getManageDriverRepository());
+      }
+
+      @Override
+        public void inject(ManageDriverFragment instance)
+    {
+        injectManageDriverFragment(instance);
+      }
+
+      private ManageDriverFragment injectManageDriverFragment(ManageDriverFragment instance)
+    {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        ManageDriverFragment_MembersInjector.injectViewModel(instance, getManageDriverViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Builds state, city and district repositories for the address edit screen. The state and city
+     * repositories are wrapped in view models.
+     */
+    private final class EditAddressUnitFragmentSubcomponentImpl
+        implements HomeBuilderModule_BindEditAddressUnitFragment.EditAddressUnitFragmentSubcomponent {
+      private EditAddressUnitFragmentSubcomponentImpl(EditAddressUnitFragment instance)
+    {
+      }
+
+      /**
+       * Each location repository gets the same two outer providers as the driver repositories.
+       */
+      private StateRepository getStateRepository()
+    {
+        return new StateRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private StateViewModel getStateViewModel()
+    {
+        return new StateViewModel(getStateRepository());
+      }
+
+      private CityRepository getCityRepository()
+    {
+        return new CityRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private CityViewModel getCityViewModel()
+    {
+        return new CityViewModel(getCityRepository());
+      }
+
+      private DistrictRepository getDistrictRepository()
+    {
+        return new DistrictRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      @Override
+      public void inject(EditAddressUnitFragment fragment) {
+        injectEditAddressUnitFragment(fragment);
+      }
+
+      /**
+       * Mirrors the add-address injection, with the same base members and location view models.
+       * The last call sets the edit view model in place of the add one.
+       */
+      private EditAddressUnitFragment injectEditAddressUnitFragment(
+          EditAddressUnitFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        EditAddressUnitFragment_MembersInjector.injectViewModelState(instance, getStateViewModel());
+        EditAddressUnitFragment_MembersInjector.injectViewModelCity(instance, getCityViewModel());
+        EditAddressUnitFragment_MembersInjector.injectViewModelDistrict(instance, getDistrictViewModel());
+        EditAddressUnitFragment_MembersInjector.injectViewModelAreaPincode(instance, getAreaPincodeViewModel());
+        EditAddressUnitFragment_MembersInjector.injectViewModelEditAddress(instance, getEditManageAddressUnitListingViewModel());
+        return instance;
+      }
+
+      /**
+       * Built again here rather than shared with the add-address subcomponent, so the two
+       * fragments never hold the same district view model.
+       */
+      private DistrictViewModel getDistrictViewModel() {
+        return new DistrictViewModel(getDistrictRepository());
+      }
+
+      private AreaPincodeRepository getAreaPincodeRepository() {
+        return new AreaPincodeRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private AreaPincodeViewModel getAreaPincodeViewModel() {
+        return new AreaPincodeViewModel(getAreaPincodeRepository());
+      }
+
+      private EditManageAddressUnitListingRepository getEditManageAddressUnitListingRepository() {
+        return new EditManageAddressUnitListingRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private EditManageAddressUnitListingViewModel getEditManageAddressUnitListingViewModel() {
+        return new EditManageAddressUnitListingViewModel(getEditManageAddressUnitListingRepository());
+      }
+    }
+
+    /**
+     * Builds one subcomponent per add-address fragment. A null fragment fails here, before any
+     * view model is built.
+     */
+    private final class AddAddressUnitFragmentSubcomponentFactory implements HomeBuilderModule_BindAddAddressUnitFragment.AddAddressUnitFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindAddAddressUnitFragment.AddAddressUnitFragmentSubcomponent create(
+          AddAddressUnitFragment instance) {
+        // Throws NullPointerException on null, so a missing fragment is reported at creation
+        // rather than inside inject.
+        Preconditions.checkNotNull(instance);
+        return new AddAddressUnitFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    /**
+     * The fragment passed to the constructor is not kept. inject receives it again and does all
+     * the work.
+     */
+    private final class AddAddressUnitFragmentSubcomponentImpl implements HomeBuilderModule_BindAddAddressUnitFragment.AddAddressUnitFragmentSubcomponent {
+      private AddAddressUnitFragmentSubcomponentImpl(AddAddressUnitFragment fragment) {
+      }
+
+      /**
+       * The fragment returned by the helper is dropped here. Callers only see the fields set on
+       * the instance they passed in.
+       */
+      @Override
+      public void inject(AddAddressUnitFragment fragment) {
+        injectAddAddressUnitFragment(fragment);
+      }
+
+      /**
+       * Base-class members are set first, then the five address view models. Every helper call
+       * uses new, so each injection gets its own view models and repositories.
+       */
+      private AddAddressUnitFragment injectAddAddressUnitFragment(AddAddressUnitFragment instance) {
+        // The cast compiles only if ViewModelFactory is a ViewModelProvider.Factory, which is the
+        // type the base fragment's field takes.
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        // State, city, district and pincode each get a separate view model and repository. None is
+        // shared with the add-address view model or with another fragment.
+        AddAddressUnitFragment_MembersInjector.injectViewModelState(instance, getStateViewModel());
+        AddAddressUnitFragment_MembersInjector.injectViewModelCity(instance, getCityViewModel());
+        AddAddressUnitFragment_MembersInjector.injectViewModelDistrict(instance, getDistrictViewModel());
+        AddAddressUnitFragment_MembersInjector.injectViewModelAreaPincode(instance, getAreaPincodeViewModel());
+        AddAddressUnitFragment_MembersInjector.injectViewModelAddAddress(instance, getAddManageAddressUnitListingViewModel());
+        return instance;
+      }
+
+      /**
+       * Returns a new repository on every call. Whether the executors and API service behind it
+       * are shared depends on the providers, not on this method.
+       */
+      private StateRepository getStateRepository() {
+        return new StateRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      /**
+       * The view model is built with new here, not through the injected factory. It belongs to
+       * this fragment instance only.
+       */
+      private StateViewModel getStateViewModel() {
+        return new StateViewModel(getStateRepository());
+      }
+
+      private CityRepository getCityRepository() {
+        return new CityRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private CityViewModel getCityViewModel() {
+        return new CityViewModel(getCityRepository());
+      }
+
+      private DistrictRepository getDistrictRepository() {
+        return new DistrictRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private DistrictViewModel getDistrictViewModel() {
+        return new DistrictViewModel(getDistrictRepository());
+      }
+
+      private AreaPincodeRepository getAreaPincodeRepository() {
+        return new AreaPincodeRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private AreaPincodeViewModel getAreaPincodeViewModel() {
+        return new AreaPincodeViewModel(getAreaPincodeRepository());
+      }
+
+      private AddManageAddressUnitListingRepository getAddManageAddressUnitListingRepository() {
+        return new AddManageAddressUnitListingRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private AddManageAddressUnitListingViewModel getAddManageAddressUnitListingViewModel() {
+        return new AddManageAddressUnitListingViewModel(getAddManageAddressUnitListingRepository());
+      }
+    }
+
+    /**
+     * Same contract as the add-address factory. A null edit-address fragment fails before a
+     * subcomponent exists.
+     */
+    private final class EditAddressUnitFragmentSubcomponentFactory implements HomeBuilderModule_BindEditAddressUnitFragment.EditAddressUnitFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindEditAddressUnitFragment.EditAddressUnitFragmentSubcomponent create(
+          EditAddressUnitFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new EditAddressUnitFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    /**
+     * Factory for the driver's edit-vehicle fragment. It rejects null like the other factories.
+     */
+    private final class EditVehicleInformationFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindEditVehicleInformationFragmentDriver.EditVehicleInformationFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindEditVehicleInformationFragmentDriver.EditVehicleInformationFragmentDriverSubcomponent create(
+          EditVehicleInformationFragmentDriver instance) {
+        Preconditions.checkNotNull(instance);
+        return new EditVehicleInformationFragmentDriverSubcomponentImpl(instance);
+      }
+    }
+
+    private final class EditVehicleInformationFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindEditVehicleInformationFragmentDriver.EditVehicleInformationFragmentDriverSubcomponent {
+      private EditVehicleInformationFragmentDriverSubcomponentImpl(EditVehicleInformationFragmentDriver fragment) {
+      }
+
+      @Override
+      public void inject(EditVehicleInformationFragmentDriver fragment) {
+        injectEditVehicleInformationFragmentDriver(fragment);
+      }
+
+      /**
+       * Besides the base members, this fragment receives two view models. The edit-vehicle one
+       * goes into the field its injector names ViewModelAddVehicle.
+       */
+      private EditVehicleInformationFragmentDriver injectEditVehicleInformationFragmentDriver(
+          EditVehicleInformationFragmentDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        EditVehicleInformationFragmentDriver_MembersInjector.injectViewModelAddVehicle(instance, getEditVehicleViewModel());
+        // The drop-down data view model is set through the plain injectViewModel call. Which field
+        // that reaches is decided by the fragment's injector.
+        EditVehicleInformationFragmentDriver_MembersInjector.injectViewModel(instance, getGetAllDropDownDataViewModel());
+        return instance;
+      }
+
+      /**
+       * Fresh per call, like every repository here. It takes the executors first and the API
+       * service second.
+       */
+      private EditVehicleRepository getEditVehicleRepository() {
+        return new EditVehicleRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private EditVehicleViewModel getEditVehicleViewModel() {
+        return new EditVehicleViewModel(getEditVehicleRepository());
+      }
+
+      private GetAllDropDownDataRepository getGetAllDropDownDataRepository() {
+        return new GetAllDropDownDataRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private GetAllDropDownDataViewModel getGetAllDropDownDataViewModel() {
+        return new GetAllDropDownDataViewModel(getGetAllDropDownDataRepository());
+      }
+    }
+
+    /**
+     * Factory for the industry booking-detail fragment. It rejects null like the others.
+     */
+    private final class IndustryCurrentBookingDetailFragmentSubcomponentFactory implements HomeBuilderModule_BindIndustryCurrentBookingDetailFragment.IndustryCurrentBookingDetailFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindIndustryCurrentBookingDetailFragment.IndustryCurrentBookingDetailFragmentSubcomponent create(
+          IndustryCurrentBookingDetailFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new IndustryCurrentBookingDetailFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class IndustryCurrentBookingDetailFragmentSubcomponentImpl implements HomeBuilderModule_BindIndustryCurrentBookingDetailFragment.IndustryCurrentBookingDetailFragmentSubcomponent {
+      private IndustryCurrentBookingDetailFragmentSubcomponentImpl(
+          IndustryCurrentBookingDetailFragment fragment) {
+      }
+
+      @Override
+      public void inject(IndustryCurrentBookingDetailFragment fragment) {
+        injectIndustryCurrentBookingDetailFragment(fragment);
+      }
+
+      /**
+       * Injects three independent view models: bidder detail, add-to-prefer and assign. Each has
+       * its own repository and none depends on another.
+       */
+      private IndustryCurrentBookingDetailFragment injectIndustryCurrentBookingDetailFragment(
+          IndustryCurrentBookingDetailFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        // The bidder-detail view model goes into the fragment's unnamed view model slot.
+        // Add-to-prefer and assign have named slots of their own.
+        IndustryCurrentBookingDetailFragment_MembersInjector.injectViewModel(instance, getBidderDetailViewModel());
+        IndustryCurrentBookingDetailFragment_MembersInjector.injectViewModelAddToPrefer(instance, getAddToPreferViewModel());
+        IndustryCurrentBookingDetailFragment_MembersInjector.injectViewModelAssign(instance, getAssignBidderDetailViewModel());
+        return instance;
+      }
+
+      private BidderDetailRepository getBidderDetailRepository() {
+        return new BidderDetailRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private BidderDetailViewModel getBidderDetailViewModel() {
+        return new BidderDetailViewModel(getBidderDetailRepository());
+      }
+
+      private AddToPreferRepository getAddToPreferRepository() {
+        return new AddToPreferRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private AddToPreferViewModel getAddToPreferViewModel() {
+        return new AddToPreferViewModel(getAddToPreferRepository());
+      }
+
+      private AssignBidderDetailRepository getAssignBidderDetailRepository() {
+        return new AssignBidderDetailRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private AssignBidderDetailViewModel getAssignBidderDetailViewModel() {
+        return new AssignBidderDetailViewModel(getAssignBidderDetailRepository());
+      }
+    }
+
+    /**
+     * Factory for the address listing fragment. It rejects null like the others.
+     */
+    private final class ManageAddressUnitListingFragmentSubcomponentFactory implements HomeBuilderModule_BindManageAddressUnitListingFragment.ManageAddressUnitListingFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindManageAddressUnitListingFragment.ManageAddressUnitListingFragmentSubcomponent create(
+          ManageAddressUnitListingFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new ManageAddressUnitListingFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class ManageAddressUnitListingFragmentSubcomponentImpl implements HomeBuilderModule_BindManageAddressUnitListingFragment.ManageAddressUnitListingFragmentSubcomponent {
+      private ManageAddressUnitListingFragmentSubcomponentImpl(
+          ManageAddressUnitListingFragment fragment) {
+      }
+
+      @Override
+      public void inject(ManageAddressUnitListingFragment fragment) {
+        injectManageAddressUnitListingFragment(fragment);
+      }
+
+      /**
+       * The listing and delete view models are created side by side. Deleting through one does not
+       * touch the other's repository object.
+       */
+      private ManageAddressUnitListingFragment injectManageAddressUnitListingFragment(
+          ManageAddressUnitListingFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        ManageAddressUnitListingFragment_MembersInjector.injectViewModel(instance, getManageAddressUnitListingViewModel());
+        ManageAddressUnitListingFragment_MembersInjector.injectViewModelDelete(instance, getDeleteAddressViewModel());
+        return instance;
+      }
+
+      private ManageAddressUnitListingRepository getManageAddressUnitListingRepository() {
+        return new ManageAddressUnitListingRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private ManageAddressUnitListingViewModel getManageAddressUnitListingViewModel() {
+        return new ManageAddressUnitListingViewModel(getManageAddressUnitListingRepository());
+      }
+
+      /**
+       * The delete repository is separate from the listing repository, though both take the same
+       * two providers in the same order.
+       */
+      private DeleteAddressRepository getDeleteAddressRepository() {
+        return new DeleteAddressRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private DeleteAddressViewModel getDeleteAddressViewModel() {
+        return new DeleteAddressViewModel(getDeleteAddressRepository());
+      }
+    }
+    /**
+     * Rejects a null fragment before any subcomponent exists, so a missing fragment fails at
+     * creation, not later during injection.
+     */
+    private final class EditVehicleInformationFragmentSubcomponentFactory implements HomeBuilderModule_BindEditVehicleInformationFragment.EditVehicleInformationFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindEditVehicleInformationFragment.EditVehicleInformationFragmentSubcomponent create(
+          EditVehicleInformationFragment fragment) {
+        // Throws NullPointerException on a null fragment; the result is unused because the
+        // constructor keeps nothing.
+        Preconditions.checkNotNull(fragment);
+        return new EditVehicleInformationFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Stores no state, so inject() can be called again on another fragment of the same type, and
+     * each call builds fresh view models.
+     */
+    private final class EditVehicleInformationFragmentSubcomponentImpl implements HomeBuilderModule_BindEditVehicleInformationFragment.EditVehicleInformationFragmentSubcomponent {
+      /**
+       * The fragment argument is ignored; the instance passed to inject() is the one that gets its
+       * fields set.
+       */
+      private EditVehicleInformationFragmentSubcomponentImpl(EditVehicleInformationFragment fragment) {
+
+      }
+
+      /**
+       * Returns nothing; the fragment is changed in place.
+       */
+      @Override
+      public void inject(EditVehicleInformationFragment fragment) {
+        injectEditVehicleInformationFragment(fragment);
+      }
+
+      /**
+       * A new repository on every call, so two view models in one fragment never share a
+       * repository instance.
+       */
+      private EditVehicleRepository getEditVehicleRepository() {
+        return new EditVehicleRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private EditVehicleViewModel getEditVehicleViewModel() {
+        return new EditVehicleViewModel(getEditVehicleRepository());
+      }
+
+      private GetAllDropDownDataRepository getGetAllDropDownDataRepository() {
+        return new GetAllDropDownDataRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private GetAllDropDownDataViewModel getGetAllDropDownDataViewModel() {
+        return new GetAllDropDownDataViewModel(getGetAllDropDownDataRepository());
+      }
+
+      /**
+       * Base class fields are set first, then the subclass fields, matching the order in which
+       * field injection fills a class hierarchy.
+       */
+      private EditVehicleInformationFragment injectEditVehicleInformationFragment(
+          EditVehicleInformationFragment instance) {
+        // This factory object comes from the provider, while the view models injected directly
+        // below are built here with new, not through the factory.
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        // Two different view models go into two separate fields; swapping the calls would put each
+        // object in the wrong field.
+        EditVehicleInformationFragment_MembersInjector.injectViewModelAddVehicle(instance, getEditVehicleViewModel());
+        EditVehicleInformationFragment_MembersInjector.injectViewModel(instance, getGetAllDropDownDataViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Same null check and stateless pattern as the edit vehicle factory; the parameter is named
+     * driver but is the fragment.
+     */
+    private final class PreffedIndustriesListingFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindPreffedIndustriesListingFragmentDriver.PreffedIndustriesListingFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindPreffedIndustriesListingFragmentDriver.PreffedIndustriesListingFragmentDriverSubcomponent create(
+          PreffedIndustriesListingFragmentDriver driver) {
+        Preconditions.checkNotNull(driver);
+        return new PreffedIndustriesListingFragmentDriverSubcomponentImpl(driver);
+      }
+    }
+
+    /**
+     * Builds one preferred industries view model per injection, backed by its own repository.
+     */
+    private final class PreffedIndustriesListingFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindPreffedIndustriesListingFragmentDriver.PreffedIndustriesListingFragmentDriverSubcomponent {
+      private PreffedIndustriesListingFragmentDriverSubcomponentImpl(
+          PreffedIndustriesListingFragmentDriver driver) {
+
+      }
+
+      @Override
+      public void inject(PreffedIndustriesListingFragmentDriver driver) {
+        injectPreffedIndustriesListingFragmentDriver(driver);
+      }
+
+      private PrefferedIndustriesRepository getPrefferedIndustriesRepository() {
+        return new PrefferedIndustriesRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private PrefferedIndustriesViewModel getPrefferedIndustriesViewModel() {
+        return new PrefferedIndustriesViewModel(getPrefferedIndustriesRepository());
+      }
+
+      private PreffedIndustriesListingFragmentDriver injectPreffedIndustriesListingFragmentDriver(
+          PreffedIndustriesListingFragmentDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        // Only one view model field beyond the base class fields, so a new field on the fragment
+        // needs its own injector call here.
+        PreffedIndustriesListingFragmentDriver_MembersInjector.injectViewModel(instance, getPrefferedIndustriesViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Null check as above; a null fragment throws before a subcomponent is created.
+     */
+    private final class QuotationHistoryListFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindQuotationHistoryListFragmentDriver.QuotationHistoryListFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindQuotationHistoryListFragmentDriver.QuotationHistoryListFragmentDriverSubcomponent create(
+          QuotationHistoryListFragmentDriver driver) {
+        Preconditions.checkNotNull(driver);
+        return new QuotationHistoryListFragmentDriverSubcomponentImpl(driver);
+      }
+    }
+
+    /**
+     * Stateless; each inject() call builds a new quotation history repository and view model.
+     */
+    private final class QuotationHistoryListFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindQuotationHistoryListFragmentDriver.QuotationHistoryListFragmentDriverSubcomponent {
+      private QuotationHistoryListFragmentDriverSubcomponentImpl(
+          QuotationHistoryListFragmentDriver driver) {
+
+      }
+
+      @Override
+      public void inject(QuotationHistoryListFragmentDriver driver) {
+        injectQuotationHistoryListFragmentDriver(driver);
+      }
+
+      private QuotationHistoryRepository getQuotationHistoryRepository() {
+        return new QuotationHistoryRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private QuotationHistoryViewModel getQuotationHistoryViewModel() {
+        return new QuotationHistoryViewModel(getQuotationHistoryRepository());
+      }
+
+      private QuotationHistoryListFragmentDriver injectQuotationHistoryListFragmentDriver(
+          QuotationHistoryListFragmentDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        QuotationHistoryListFragmentDriver_MembersInjector.injectViewModel(instance, getQuotationHistoryViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Null check as above; the parameter is the submit quotation fragment.
+     */
+    private final class SubmitQuotationFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindSubmitQuotationFragmentDriver.SubmitQuotationFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindSubmitQuotationFragmentDriver.SubmitQuotationFragmentDriverSubcomponent create(
+          SubmitQuotationFragmentDriver driver) {
+        Preconditions.checkNotNull(driver);
+        return new SubmitQuotationFragmentDriverSubcomponentImpl(driver);
+      }
+    }
+
+    /**
+     * This fragment needs three unrelated view models, each on its own freshly built repository,
+     * so one inject() call creates three repositories.
+     */
+    private final class SubmitQuotationFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindSubmitQuotationFragmentDriver.SubmitQuotationFragmentDriverSubcomponent {
+      private SubmitQuotationFragmentDriverSubcomponentImpl(
+          SubmitQuotationFragmentDriver driver) {
+
+      }
+
+      @Override
+      public void inject(SubmitQuotationFragmentDriver driver) {
+        injectSubmitQuotationFragmentDriver(driver);
+      }
+
+      /**
+       * Truck listing data for this screen comes from the manage truck repository, not a quotation
+       * repository.
+       */
+      private ManageTruckRepository getManageTruckRepository() {
+        return new ManageTruckRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private ManageTruckViewModel getManageTruckViewModel() {
+        return new ManageTruckViewModel(getManageTruckRepository());
+      }
+
+      private QuotationDetailRepository getQuotationDetailRepository() {
+        return new QuotationDetailRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private QuotationDetailViewModel getQuotationDetailViewModel() {
+        return new QuotationDetailViewModel(getQuotationDetailRepository());
+      }
+
+      private SubmitQuotationDetailRepository getSubmitQuotationDetailRepository() {
+        return new SubmitQuotationDetailRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private SubmitQuotationDetailViewModel getSubmitQuotationDetailViewModel() {
+        return new SubmitQuotationDetailViewModel(getSubmitQuotationDetailRepository());
+      }
+
+      /**
+       * Each of the three subclass calls targets a distinct field, so the order among them is
+       * free, but all must follow the base class calls.
+       */
+      private SubmitQuotationFragmentDriver injectSubmitQuotationFragmentDriver(
+          SubmitQuotationFragmentDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        // The plain viewModel field gets the manage truck view model; the detail and submit fields
+        // get the quotation view models.
+        SubmitQuotationFragmentDriver_MembersInjector.injectViewModel(instance, getManageTruckViewModel());
+        SubmitQuotationFragmentDriver_MembersInjector.injectViewModelDetail(instance, getQuotationDetailViewModel());
+        SubmitQuotationFragmentDriver_MembersInjector.injectViewModelDetailSubmit(instance, getSubmitQuotationDetailViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Null check as above before building the vehicle detail subcomponent.
+     */
+    private final class TransporterVehicleDetailFragmentSubcomponentFactory implements HomeBuilderModule_BindTransporterVehicleDetailFragment.TransporterVehicleDetailFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindTransporterVehicleDetailFragment.TransporterVehicleDetailFragmentSubcomponent create(
+          TransporterVehicleDetailFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new TransporterVehicleDetailFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Stateless; each injection builds a vehicle detail view model and an add to prefer view
+     * model, each on its own repository.
+     */
+    private final class TransporterVehicleDetailFragmentSubcomponentImpl implements HomeBuilderModule_BindTransporterVehicleDetailFragment.TransporterVehicleDetailFragmentSubcomponent {
+      private TransporterVehicleDetailFragmentSubcomponentImpl(
+          TransporterVehicleDetailFragment fragment) {
+
+      }
+
+      @Override
+      public void inject(TransporterVehicleDetailFragment fragment) {
+        injectTransporterVehicleDetailFragment(fragment);
+      }
+
+      private TransporterVehicleDetailRepository getTransporterVehicleDetailRepository() {
+        return new TransporterVehicleDetailRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private TransporterVehicleDetailViewModel getTransporterVehicleDetailViewModel() {
+        return new TransporterVehicleDetailViewModel(getTransporterVehicleDetailRepository());
+      }
+
+      /**
+       * A separate repository from the vehicle detail one even though both take the same executors
+       * and service.
+       */
+      private AddToPreferRepository getAddToPreferRepository() {
+        return new AddToPreferRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private AddToPreferViewModel getAddToPreferViewModel() {
+        return new AddToPreferViewModel(getAddToPreferRepository());
+      }
+
+      private TransporterVehicleDetailFragment injectTransporterVehicleDetailFragment(
+          TransporterVehicleDetailFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        TransporterVehicleDetailFragment_MembersInjector.injectViewModel(instance, getTransporterVehicleDetailViewModel());
+        // The add to prefer view model goes to its own field, apart from the main vehicle detail
+        // view model.
+        TransporterVehicleDetailFragment_MembersInjector.injectViewModelAddToPrefer(instance, getAddToPreferViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Null check as above; the parameter is the vehicle information fragment.
+     */
+    private final class VehicleInformationDetailFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindVehicleInformationDetailFragmentDriver.VehicleInformationDetailFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindVehicleInformationDetailFragmentDriver.VehicleInformationDetailFragmentDriverSubcomponent create(
+          VehicleInformationDetailFragmentDriver driver) {
+        Preconditions.checkNotNull(driver);
+        return new VehicleInformationDetailFragmentDriverSubcomponentImpl(driver);
+      }
+    }
+
+    /**
+     * Stateless; builds a detail view model and a delete view model per injection.
+     */
+    private final class VehicleInformationDetailFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindVehicleInformationDetailFragmentDriver.VehicleInformationDetailFragmentDriverSubcomponent {
+      private VehicleInformationDetailFragmentDriverSubcomponentImpl(
+          VehicleInformationDetailFragmentDriver driver) {
+
+      }
+
+      @Override
+      public void inject(VehicleInformationDetailFragmentDriver driver) {
+        injectVehicleInformationDetailFragmentDriver(driver);
+      }
+
+      private VehicleDetailRepository getVehicleDetailRepository() {
+        return new VehicleDetailRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private VehicleDetailViewModel getVehicleDetailViewModel() {
+        return new VehicleDetailViewModel(getVehicleDetailRepository());
+      }
+
+      /**
+       * Delete requests get their own repository, so the detail and delete view models share no
+       * repository instance.
+       */
+      private DeleteVehicleDetailRepository getDeleteVehicleDetailRepository() {
+        return new DeleteVehicleDetailRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private DeleteVehicleDetailViewModel getDeleteVehicleDetailViewModel() {
+        return new DeleteVehicleDetailViewModel(getDeleteVehicleDetailRepository());
+      }
+
+      private VehicleInformationDetailFragmentDriver injectVehicleInformationDetailFragmentDriver(
+          VehicleInformationDetailFragmentDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        VehicleInformationDetailFragmentDriver_MembersInjector.injectViewModel(instance, getVehicleDetailViewModel());
+        // The delete view model goes to a separate field from the detail view model set just
+        // above.
+        VehicleInformationDetailFragmentDriver_MembersInjector.injectViewModelDelete(instance, getDeleteVehicleDetailViewModel());
+        return instance;
+      }
+    }
+    /**
+     * Holds no state. Every call to inject builds a new repository and view model, so two
+     * fragments never share a TransporterPostedListViewModel through this class.
+     */
+    private final class DriverPostedLoadListFragmentSubcomponentImpl implements HomeBuilderModule_BindDriverPostedLoadListFragment.DriverPostedLoadListFragmentSubcomponent {
+      /**
+       * The fragment argument is not stored. Injection relies only on the instance passed to
+       * inject.
+       */
+      private DriverPostedLoadListFragmentSubcomponentImpl(
+          DriverPostedLoadListFragment driverPostedLoadListFragment) {
+      }
+
+      /**
+       * Creates a new repository per call, with no caching. Calling it twice gives two
+       * repositories that each hold their own provider results.
+       */
+      private TransporterPostedListRepository getTransporterPostedListRepository() {
+        return new TransporterPostedListRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private TransporterPostedListViewModel getTransporterPostedListViewModel() {
+        return new TransporterPostedListViewModel(getTransporterPostedListRepository());
+      }
+
+      @Override
+      public void inject(DriverPostedLoadListFragment fragment) {
+        // The instance returned by the helper is discarded. The fragment is filled in place.
+        injectDriverPostedLoadListFragment(fragment);
+      }
+
+      private DriverPostedLoadListFragment injectDriverPostedLoadListFragment(
+          DriverPostedLoadListFragment instance) {
+        // Base class fields are set before the subclass view model. Overrides in the subclass
+        // injector therefore see the factory, preferences and navigation controller already set.
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        // This driver fragment is given the TransporterPostedListViewModel type, built over a
+        // TransporterPostedListRepository.
+        DriverPostedLoadListFragment_MembersInjector.injectViewModel(instance, getTransporterPostedListViewModel());
+        return instance;
+      }
+    }
+
+    private final class DriverPostedLoadListFragmentSubcomponentFactory implements HomeBuilderModule_BindDriverPostedLoadListFragment.DriverPostedLoadListFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindDriverPostedLoadListFragment.DriverPostedLoadListFragmentSubcomponent create(
+          DriverPostedLoadListFragment fragment) {
+        // A null fragment throws here, before any subcomponent or repository is built.
+        Preconditions.checkNotNull(fragment);
+        return new DriverPostedLoadListFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Same pattern as the posted-load subcomponent. One new MyTripsRepository and MyTripsViewModel
+     * are created per inject call.
+     */
+    private final class MyTripsFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindMyTripsFragmentDriver.MyTripsFragmentDriverSubcomponent {
+      private MyTripsFragmentDriverSubcomponentImpl(MyTripsFragmentDriver myTripsFragmentDriver) {
+      }
+
+      private MyTripsRepository getMyTripsRepository() {
+        return new MyTripsRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private MyTripsViewModel getMyTripsViewModel() {
+        return new MyTripsViewModel(getMyTripsRepository());
+      }
+
+      @Override
+      public void inject(MyTripsFragmentDriver fragment) {
+        injectMyTripsFragmentDriver(fragment);
+      }
+
+      private MyTripsFragmentDriver injectMyTripsFragmentDriver(MyTripsFragmentDriver instance) {
+        // The cast throws ClassCastException at injection time if the provider returns something
+        // that is not a ViewModelProvider.Factory.
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        MyTripsFragmentDriver_MembersInjector.injectViewModel(instance, getMyTripsViewModel());
+        return instance;
+      }
+    }
+
+    private final class MyTripsFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindMyTripsFragmentDriver.MyTripsFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindMyTripsFragmentDriver.MyTripsFragmentDriverSubcomponent create(
+          MyTripsFragmentDriver fragment) {
+        // Rejects a null fragment before construction, matching every other factory in this class.
+        Preconditions.checkNotNull(fragment);
+        return new MyTripsFragmentDriverSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * One ManageTruckRepository and ManageTruckViewModel per inject call. They are never shared
+     * with the edit-quotation fragment, which builds its own.
+     */
+    private final class ManageTruckFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindManageTruckFragmentDriver.ManageTruckFragmentDriverSubcomponent {
+      private ManageTruckFragmentDriverSubcomponentImpl(
+          ManageTruckFragmentDriver manageTruckFragmentDriver) {
+      }
+
+      private ManageTruckRepository getManageTruckRepository() {
+        return new ManageTruckRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private ManageTruckViewModel getManageTruckViewModel() {
+        return new ManageTruckViewModel(getManageTruckRepository());
+      }
+
+      @Override
+      public void inject(ManageTruckFragmentDriver fragment) {
+        injectManageTruckFragmentDriver(fragment);
+      }
+
+      private ManageTruckFragmentDriver injectManageTruckFragmentDriver(
+          ManageTruckFragmentDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        ManageTruckFragmentDriver_MembersInjector.injectViewModel(instance, getManageTruckViewModel());
+        return instance;
+      }
+    }
+
+    private final class ManageTruckFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindManageTruckFragmentDriver.ManageTruckFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindManageTruckFragmentDriver.ManageTruckFragmentDriverSubcomponent create(
+          ManageTruckFragmentDriver fragment) {
+        // Same null rule. No ManageTruck objects are created when it throws.
+        Preconditions.checkNotNull(fragment);
+        return new ManageTruckFragmentDriverSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Builds three independent view models, each over its own repository. Each repository pulls
+     * its own executors and API service from the shared providers.
+     */
+    private final class EditQuotationFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindEditQuotationFragmentDriver.EditQuotationFragmentDriverSubcomponent {
+      private EditQuotationFragmentDriverSubcomponentImpl(
+          EditQuotationFragmentDriver editQuotationFragmentDriver) {
+      }
+
+      /**
+       * A separate copy of the manage-truck graph. Changing how ManageTruckRepository is
+       * constructed means updating both this method and the one in
+       * ManageTruckFragmentDriverSubcomponentImpl.
+       */
+      private ManageTruckRepository getManageTruckRepository() {
+        return new ManageTruckRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private ManageTruckViewModel getManageTruckViewModel() {
+        return new ManageTruckViewModel(getManageTruckRepository());
+      }
+
+      private EditQuotationRepository getEditQuotationRepository() {
+        return new EditQuotationRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private EditQuotationViewModel getEditQuotationViewModel() {
+        return new EditQuotationViewModel(getEditQuotationRepository());
+      }
+
+      private UpdateQuotationRepository getUpdateQuotationRepository() {
+        // UpdateQuotationRepository is built independently of EditQuotationRepository, so the two
+        // never share state through this class.
+        return new UpdateQuotationRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private UpdateQuotationViewModel getUpdateQuotationViewModel() {
+        return new UpdateQuotationViewModel(getUpdateQuotationRepository());
+      }
+
+      @Override
+      public void inject(EditQuotationFragmentDriver fragment) {
+        injectEditQuotationFragmentDriver(fragment);
+      }
+
+      private EditQuotationFragmentDriver injectEditQuotationFragmentDriver(
+          EditQuotationFragmentDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        // The field set by injectViewModelTruck holds a ManageTruckViewModel. injectViewModel
+        // holds the edit one, and injectViewModelUpdate holds the update one. Swapping these
+        // arguments would still compile only if the field types allowed it, so check the injector
+        // signatures before reordering.
+        EditQuotationFragmentDriver_MembersInjector.injectViewModelTruck(instance, getManageTruckViewModel());
+        EditQuotationFragmentDriver_MembersInjector.injectViewModel(instance, getEditQuotationViewModel());
+        EditQuotationFragmentDriver_MembersInjector.injectViewModelUpdate(instance, getUpdateQuotationViewModel());
+        return instance;
+      }
+    }
+
+    private final class EditQuotationFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindEditQuotationFragmentDriver.EditQuotationFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindEditQuotationFragmentDriver.EditQuotationFragmentDriverSubcomponent create(
+          EditQuotationFragmentDriver fragment) {
+        // Same null rule. None of the three repositories are built when it throws.
+        Preconditions.checkNotNull(fragment);
+        return new EditQuotationFragmentDriverSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * The booking detail screen is backed by the BidderDetailViewModel type, not a
+     * booking-specific view model.
+     */
+    private final class CurrentBookingDetailFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindCurrentBookingDetailFragmentDriver.CurrentBookingDetailFragmentDriverSubcomponent {
+      private CurrentBookingDetailFragmentDriverSubcomponentImpl(
+          CurrentBookingDetailFragmentDriver currentBookingDetailFragmentDriver) {
+      }
+
+      private BidderDetailRepository getBidderDetailRepository() {
+        return new BidderDetailRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private BidderDetailViewModel getBidderDetailViewModel() {
+        return new BidderDetailViewModel(getBidderDetailRepository());
+      }
+
+      @Override
+      public void inject(CurrentBookingDetailFragmentDriver fragment) {
+        injectCurrentBookingDetailFragmentDriver(fragment);
+      }
+
+      private CurrentBookingDetailFragmentDriver injectCurrentBookingDetailFragmentDriver(
+          CurrentBookingDetailFragmentDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        CurrentBookingDetailFragmentDriver_MembersInjector.injectViewModel(instance, getBidderDetailViewModel());
+        return instance;
+      }
+    }
+
+    private final class CurrentBookingDetailFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindCurrentBookingDetailFragmentDriver.CurrentBookingDetailFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindCurrentBookingDetailFragmentDriver.CurrentBookingDetailFragmentDriverSubcomponent create(
+          CurrentBookingDetailFragmentDriver fragment) {
+        // Same null rule for the booking detail fragment.
+        Preconditions.checkNotNull(fragment);
+        return new CurrentBookingDetailFragmentDriverSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Two view models, each with its own repository. Rejecting a booking goes through a
+     * RejectBookingTransporterViewModel separate from the listing one.
+     */
+    private final class CurrentBookingFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindCurrentBookingFragmentDriver.CurrentBookingFragmentDriverSubcomponent {
+      private CurrentBookingFragmentDriverSubcomponentImpl(
+          CurrentBookingFragmentDriver currentBookingFragmentDriver) {
+      }
+
+      private CurrentBookingRepository getCurrentBookingRepository() {
+        return new CurrentBookingRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private CurrentBookingViewModel getCurrentBookingViewModel() {
+        return new CurrentBookingViewModel(getCurrentBookingRepository());
+      }
+
+      private RejectBookingTransporterRepository getRejectBookingTransporterRepository() {
+        return new RejectBookingTransporterRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private RejectBookingTransporterViewModel getRejectBookingTransporterViewModel() {
+        return new RejectBookingTransporterViewModel(getRejectBookingTransporterRepository());
+      }
+
+      @Override
+      public void inject(CurrentBookingFragmentDriver fragment) {
+        injectCurrentBookingFragmentDriver(fragment);
+      }
+
+      private CurrentBookingFragmentDriver injectCurrentBookingFragmentDriver(
+          CurrentBookingFragmentDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        CurrentBookingFragmentDriver_MembersInjector.injectViewModel(instance, getCurrentBookingViewModel());
+        // Set after the main view model. Both are new instances tied to this single injection.
+        CurrentBookingFragmentDriver_MembersInjector.injectViewModelReject(instance, getRejectBookingTransporterViewModel());
+        return instance;
+      }
+    }
+
+    private final class CurrentBookingFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindCurrentBookingFragmentDriver.CurrentBookingFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindCurrentBookingFragmentDriver.CurrentBookingFragmentDriverSubcomponent create(
+          CurrentBookingFragmentDriver fragment) {
+        // Same null rule for the current booking fragment.
+        Preconditions.checkNotNull(fragment);
+        return new CurrentBookingFragmentDriverSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Two view models are built per injection: one for adding the vehicle and one for the
+     * drop-down data it needs.
+     */
+    private final class AddVehicleInformationFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindAddVehicleInformationFragmentDriver.AddVehicleInformationFragmentDriverSubcomponent {
+      private AddVehicleInformationFragmentDriverSubcomponentImpl(
+          AddVehicleInformationFragmentDriver addVehicleInformationFragmentDriver) {
+      }
+
+      private AddVehicleRepository getAddVehicleRepository() {
+        return new AddVehicleRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private AddVehicleViewModel getAddVehicleViewModel() {
+        return new AddVehicleViewModel(getAddVehicleRepository());
+      }
+
+      private GetAllDropDownDataRepository getGetAllDropDownDataRepository() {
+        // The drop-down data repository is rebuilt per injection, so any data it loads is not
+        // reused across fragments by this class.
+        return new GetAllDropDownDataRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private GetAllDropDownDataViewModel getGetAllDropDownDataViewModel() {
+        return new GetAllDropDownDataViewModel(getGetAllDropDownDataRepository());
+      }
+
+      @Override
+      public void inject(AddVehicleInformationFragmentDriver fragment) {
+        injectAddVehicleInformationFragmentDriver(fragment);
+      }
+
+      private AddVehicleInformationFragmentDriver injectAddVehicleInformationFragmentDriver(
+          AddVehicleInformationFragmentDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        // injectViewModelAddVehicle receives the AddVehicleViewModel.
+        AddVehicleInformationFragmentDriver_MembersInjector.injectViewModelAddVehicle(instance, getAddVehicleViewModel());
+        // The field named by injectViewModel holds the drop-down data view model, not the
+        // add-vehicle one.
+        AddVehicleInformationFragmentDriver_MembersInjector.injectViewModel(instance, getGetAllDropDownDataViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Injects the quotation history list fragment: the base members plus one view model.
+     */
+    private final class QuotationHistoryListFragmentSubcomponentImpl implements HomeBuilderModule_BindQuotationHistoryListFragment.QuotationHistoryListFragmentSubcomponent {
+      /**
+       * The fragment passed in is not stored, so the subcomponent keeps no reference to it.
+       */
+      private QuotationHistoryListFragmentSubcomponentImpl(QuotationHistoryListFragment instance) {
+      }
+
+      /**
+       * The instance returned by the injector is dropped here. Injection only sets fields on the
+       * fragment that was passed in.
+       */
+      @Override
+      public void inject(QuotationHistoryListFragment fragment) {
+        injectQuotationHistoryListFragment(fragment);
+      }
+
+      /**
+       * Builds a new repository on each call. Nothing is shared between two injections of this
+       * fragment, or with another fragment's repository.
+       */
+      private QuotationHistoryRepository getQuotationHistoryRepository() {
+      return new QuotationHistoryRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+      private QuotationHistoryViewModel getQuotationHistoryViewModel() {
+      return new QuotationHistoryViewModel(getQuotationHistoryRepository());
+    }
+
+      /**
+       * Base class fields are set first, then the fragment's own. Once this returns, every
+       * injected field holds a value, and the same instance comes back.
+       */
+      private QuotationHistoryListFragment injectQuotationHistoryListFragment(QuotationHistoryListFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        // This view model is built directly over its repository, not through the view model
+        // factory injected above.
+        QuotationHistoryListFragment_MembersInjector.injectViewModel(instance, getQuotationHistoryViewModel());
+       return instance;
+      }
+    }
+
+    /**
+     * Gives the detail fragment two view models, one for vehicle details and one for deletion,
+     * each over its own repository.
+     */
+    private final class VehicleInformationDetailFragmentSubcomponentImpl implements HomeBuilderModule_BindVehicleInformationDetailFragment.VehicleInformationDetailFragmentSubcomponent {
+      private VehicleInformationDetailFragmentSubcomponentImpl(VehicleInformationDetailFragment instance) {
+      }
+
+      @Override
+      public void inject(VehicleInformationDetailFragment fragment) {
+        injectVehicleInformationDetailFragment(fragment);
+      }
+
+      private VehicleDetailRepository getVehicleDetailRepository() {
+      return new VehicleDetailRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+      private VehicleDetailViewModel getVehicleDetailViewModel() {
+      return new VehicleDetailViewModel(getVehicleDetailRepository());
+    }
+
+      private DeleteVehicleDetailRepository getDeleteVehicleDetailRepository() {
+      return new DeleteVehicleDetailRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+      private DeleteVehicleDetailViewModel getDeleteVehicleDetailViewModel() {
+      return new DeleteVehicleDetailViewModel(getDeleteVehicleDetailRepository());
+    }
+
+      /**
+       * The two view models are built independently. Neither reads the other, so their order below
+       * carries no dependency.
+       */
+      private VehicleInformationDetailFragment injectVehicleInformationDetailFragment(VehicleInformationDetailFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        VehicleInformationDetailFragment_MembersInjector.injectViewModel(instance, getVehicleDetailViewModel());
+        VehicleInformationDetailFragment_MembersInjector.injectViewModelDelete(instance, getDeleteVehicleDetailViewModel());
+       return instance;
+      }
+    }
+
+    /**
+     * Injects the preferred industries listing: the base members plus one view model over a fresh
+     * repository.
+     */
+    private final class PreffedIndustriesListingFragmentSubcomponentImpl implements HomeBuilderModule_BindPreffedIndustriesListingFragment.PreffedIndustriesListingFragmentSubcomponent {
+      private PreffedIndustriesListingFragmentSubcomponentImpl(PreffedIndustriesListingFragment instance) {
+      }
+
+      @Override
+      public void inject(PreffedIndustriesListingFragment fragment) {
+        injectPreffedIndustriesListingFragment(fragment);
+      }
+
+      private PrefferedIndustriesRepository getPrefferedIndustriesRepository() {
+      return new PrefferedIndustriesRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+      private PrefferedIndustriesViewModel getPrefferedIndustriesViewModel() {
+      return new PrefferedIndustriesViewModel(getPrefferedIndustriesRepository());
+    }
+
+      private PreffedIndustriesListingFragment injectPreffedIndustriesListingFragment(PreffedIndustriesListingFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        PreffedIndustriesListingFragment_MembersInjector.injectViewModel(instance, getPrefferedIndustriesViewModel());
+       return instance;
+      }
+    }
+
+    /**
+     * Injects the trips fragment: the base members plus one view model over a fresh repository.
+     */
+    private final class MyTripsFragmentSubcomponentImpl implements HomeBuilderModule_BindMyTripsFragment.MyTripsFragmentSubcomponent {
+      private MyTripsFragmentSubcomponentImpl(MyTripsFragment instance) {
+      }
+
+      @Override
+      public void inject(MyTripsFragment fragment) {
+        injectMyTripsFragment(fragment);
+      }
+
+      private MyTripsRepository getMyTripsRepository() {
+      return new MyTripsRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+      private MyTripsViewModel getMyTripsViewModel() {
+      return new MyTripsViewModel(getMyTripsRepository());
+    }
+
+      private MyTripsFragment injectMyTripsFragment(MyTripsFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        MyTripsFragment_MembersInjector.injectViewModel(instance, getMyTripsViewModel());
+       return instance;
+      }
+    }
+
+    /**
+     * The edit quotation fragment takes three view models (truck, quotation, update). Each is
+     * built over its own new repository in the same inject call.
+     */
+    private final class EditQuotationFragmentSubcomponentImpl implements HomeBuilderModule_BindEditQuotationFragment.EditQuotationFragmentSubcomponent {
+      private EditQuotationFragmentSubcomponentImpl(EditQuotationFragment instance) {
+      }
+
+      @Override
+      public void inject(EditQuotationFragment fragment) {
+        injectEditQuotationFragment(fragment);
+      }
+
+      private ManageTruckRepository getManageTruckRepository() {
+      return new ManageTruckRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+      private ManageTruckViewModel getManageTruckViewModel() {
+      return new ManageTruckViewModel(getManageTruckRepository());
+    }
+
+      private EditQuotationRepository getEditQuotationRepository() {
+      return new EditQuotationRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+      private EditQuotationViewModel getEditQuotationViewModel() {
+      return new EditQuotationViewModel(getEditQuotationRepository());
+    }
+
+      private UpdateQuotationRepository getUpdateQuotationRepository() {
+      return new UpdateQuotationRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+      private UpdateQuotationViewModel getUpdateQuotationViewModel() {
+      return new UpdateQuotationViewModel(getUpdateQuotationRepository());
+    }
+
+      /**
+       * None of the three view models is built from another, so the three fragment-specific lines
+       * do not depend on each other's order.
+       */
+      private EditQuotationFragment injectEditQuotationFragment(EditQuotationFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        EditQuotationFragment_MembersInjector.injectViewModelTruck(instance, getManageTruckViewModel());
+        EditQuotationFragment_MembersInjector.injectViewModel(instance, getEditQuotationViewModel());
+        EditQuotationFragment_MembersInjector.injectViewModelUpdate(instance, getUpdateQuotationViewModel());
+       return instance;
+      }
+    }
+
+    /**
+     * The driver home fragment gets only the base members: view model factory, preferences and
+     * navigation. It has no view model of its own here.
+     */
+    private final class HomeFragmentDriverSubcomponentImpl implements HomeBuilderModule_BindHomeFragmentDriver.HomeFragmentDriverSubcomponent {
+      private HomeFragmentDriverSubcomponentImpl(HomeFragmentDriver instance) {
+      }
+
+      @Override
+      public void inject(HomeFragmentDriver fragment) {
+        injectHomeFragmentDriver(fragment);
+      }
+
+      /**
+       * Only base fields are set. Any view model this fragment uses has to come from the injected
+       * view model factory.
+       */
+      private HomeFragmentDriver injectHomeFragmentDriver(HomeFragmentDriver instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+       return instance;
+      }
+    }
+
+    /**
+     * Factory for the driver add-vehicle fragment. Like every factory here, it rejects a null
+     * fragment before building anything.
+     */
+    private final class AddVehicleInformationFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindAddVehicleInformationFragmentDriver.AddVehicleInformationFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindAddVehicleInformationFragmentDriver.AddVehicleInformationFragmentDriverSubcomponent create(AddVehicleInformationFragmentDriver fragment) {
+        // Throws a NullPointerException on null, so no subcomponent is ever created without a
+        // fragment.
+        Preconditions.checkNotNull(fragment);
+        return new AddVehicleInformationFragmentDriverSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class AddVehicleInformationFragmentSubcomponentFactory implements HomeBuilderModule_BindAddVehicleInformationFragment.AddVehicleInformationFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindAddVehicleInformationFragment.AddVehicleInformationFragmentSubcomponent create(AddVehicleInformationFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new AddVehicleInformationFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * The transporter add-vehicle fragment gets one view model to submit a vehicle and one for
+     * drop-down data. Each has its own repository.
+     */
+    private final class AddVehicleInformationFragmentSubcomponentImpl implements HomeBuilderModule_BindAddVehicleInformationFragment.AddVehicleInformationFragmentSubcomponent {
+      private AddVehicleInformationFragmentSubcomponentImpl(AddVehicleInformationFragment instance) {
+      }
+
+      @Override
+      public void inject(AddVehicleInformationFragment fragment) {
+        injectAddVehicleInformationFragment(fragment);
+      }
+
+      private AddVehicleRepository getAddVehicleRepository() {
+      return new AddVehicleRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+      private AddVehicleViewModel getAddVehicleViewModel() {
+      return new AddVehicleViewModel(getAddVehicleRepository());
+    }
+
+      /**
+       * The drop-down repository is built with the same two providers as every other repository,
+       * not with the add-vehicle repository.
+       */
+      private GetAllDropDownDataRepository getGetAllDropDownDataRepository() {
+      return new GetAllDropDownDataRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+      private GetAllDropDownDataViewModel getGetAllDropDownDataViewModel() {
+      return new GetAllDropDownDataViewModel(getGetAllDropDownDataRepository());
+    }
+
+      /**
+       * Two independent view models are set after the base fields. Each call makes fresh
+       * repositories, so a re-injected fragment gets new instances.
+       */
+      private AddVehicleInformationFragment injectAddVehicleInformationFragment(AddVehicleInformationFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        AddVehicleInformationFragment_MembersInjector.injectViewModelAddVehicle(instance, getAddVehicleViewModel());
+        // The plain injectViewModel slot takes the drop-down data view model. The add-vehicle view
+        // model goes through injectViewModelAddVehicle on the line above.
+        AddVehicleInformationFragment_MembersInjector.injectViewModel(instance, getGetAllDropDownDataViewModel());
+       return instance;
+      }
+    }
+
+    /**
+     * Each create call returns a brand-new subcomponent, so two fragments never share one, and
+     * neither do two injections of the same fragment.
+     */
+    private final class VehicleInformationDetailFragmentSubcomponentFactory implements HomeBuilderModule_BindVehicleInformationDetailFragment.VehicleInformationDetailFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindVehicleInformationDetailFragment.VehicleInformationDetailFragmentSubcomponent create(VehicleInformationDetailFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new VehicleInformationDetailFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class QuotationHistoryListFragmentSubcomponentFactory implements HomeBuilderModule_BindQuotationHistoryListFragment.QuotationHistoryListFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindQuotationHistoryListFragment.QuotationHistoryListFragmentSubcomponent create(QuotationHistoryListFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new QuotationHistoryListFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class PreffedIndustriesListingFragmentSubcomponentFactory implements HomeBuilderModule_BindPreffedIndustriesListingFragment.PreffedIndustriesListingFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindPreffedIndustriesListingFragment.PreffedIndustriesListingFragmentSubcomponent create(PreffedIndustriesListingFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PreffedIndustriesListingFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class HomeFragmentDriverSubcomponentFactory implements HomeBuilderModule_BindHomeFragmentDriver.HomeFragmentDriverSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindHomeFragmentDriver.HomeFragmentDriverSubcomponent create(HomeFragmentDriver fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new HomeFragmentDriverSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class MyTripsFragmentSubcomponentFactory implements HomeBuilderModule_BindMyTripsFragment.MyTripsFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindMyTripsFragment.MyTripsFragmentSubcomponent create(MyTripsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MyTripsFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class EditQuotationFragmentSubcomponentFactory implements HomeBuilderModule_BindEditQuotationFragment.EditQuotationFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindEditQuotationFragment.EditQuotationFragmentSubcomponent create(EditQuotationFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new EditQuotationFragmentSubcomponentImpl(fragment);
+      }
+    }
+    /**
+     * This creates the subcomponent for the preferred transporter listing fragment. Every factory
+     * below has the same shape: a null check, then a stateless subcomponent.
+     */
+    private final class PreferredTransporterListingFragmentSubcomponentFactory implements HomeBuilderModule_BindPreferredTransporterListingFragment.PreferredTransporterListingFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindPreferredTransporterListingFragment.PreferredTransporterListingFragmentSubcomponent create(PreferredTransporterListingFragment instance) {
+        // A null fragment fails here with a NullPointerException at creation time, before any
+        // subcomponent or dependency is built.
+        Preconditions.checkNotNull(instance);
+        return new PreferredTransporterListingFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class PreferredTransporterListingFragmentSubcomponentImpl implements HomeBuilderModule_BindPreferredTransporterListingFragment.PreferredTransporterListingFragmentSubcomponent {
+      /**
+       * The fragment argument is accepted to match the factory signature but is not stored. inject
+       * receives the instance again and works only on that argument.
+       */
+      private PreferredTransporterListingFragmentSubcomponentImpl(PreferredTransporterListingFragment fragment) {
+      }
+
+      @Override
+      public void inject(PreferredTransporterListingFragment preferredTransporterListingFragment) {
+        // The injector returns the same object it was given, and the result is dropped here.
+        injectPreferredTransporterListingFragment(preferredTransporterListingFragment);
+      }
+
+      private PreferredTransporterRepository getPreferredTransporterRepository() {
+        // This builds a new repository on every call, and nothing here caches it. The executors
+        // and API service come from the outer component's providers. Whether those two are shared
+        // across repositories depends on how they are scoped, not on this code.
+        return new PreferredTransporterRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private PreferredTransporterViewModel getPreferredTransporterViewModel() {
+        // Each call wraps a newly built repository. The three view models injected into the
+        // listing fragment therefore never share a repository instance.
+        return new PreferredTransporterViewModel(getPreferredTransporterRepository());
+      }
+
+      private PreferredDriverRepository getPreferredDriverRepository() {
+        return new PreferredDriverRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private PreferredDriverViewModel getPreferredDriverViewModel() {
+        return new PreferredDriverViewModel(getPreferredDriverRepository());
+      }
+
+      private SearchPreferredTransporterRepository getSearchPreferredTransporterRepository() {
+        return new SearchPreferredTransporterRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private SearchPreferredTransporterViewModel getSearchPreferredTransporterViewModel() {
+        return new SearchPreferredTransporterViewModel(getSearchPreferredTransporterRepository());
+      }
+
+      private PreferredTransporterListingFragment injectPreferredTransporterListingFragment(PreferredTransporterListingFragment instance) {
+        // Base-class fields are set before the fragment's own, superclass first. Only the factory
+        // comes from a provider field. Every fragment-specific view model below is created with
+        // new on each injection rather than obtained through that factory, so a fragment injected
+        // twice receives fresh instances.
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        // Each of these three getters runs its own repository construction. One injection of this
+        // fragment makes three get() calls on each of the executor and API service providers.
+        PreferredTransporterListingFragment_MembersInjector.injectViewModel(instance, getPreferredTransporterViewModel());
+        PreferredTransporterListingFragment_MembersInjector.injectViewModelDriver(instance, getPreferredDriverViewModel());
+        PreferredTransporterListingFragment_MembersInjector.injectViewModelSearch(instance, getSearchPreferredTransporterViewModel());
+        return instance;
+      }
+    }
+
+    private final class DriverDetailFragmentSubcomponentImpl implements HomeBuilderModule_BindDriverDetailFragment.DriverDetailFragmentSubcomponent {
+      private DriverDetailFragmentSubcomponentImpl(DriverDetailFragment fragment) {
+      }
+
+      @Override
+      public void inject(DriverDetailFragment driverDetailFragment) {
+        injectDriverDetailFragment(driverDetailFragment);
+      }
+
+      /**
+       * The driver detail screen is wired to the transporter detail repository and view model. No
+       * driver-specific repository is built in this subcomponent.
+       */
+      private TransporterDetailRepository getTransporterDetailRepository() {
+        return new TransporterDetailRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private TransporterDetailViewModel getTransporterDetailViewModel() {
+        return new TransporterDetailViewModel(getTransporterDetailRepository());
+      }
+
+      /**
+       * Same base members as the other fragments, followed by one screen-specific view model.
+       */
+      private DriverDetailFragment injectDriverDetailFragment(DriverDetailFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        DriverDetailFragment_MembersInjector.injectViewModel(instance, getTransporterDetailViewModel());
+        return instance;
+      }
+
+    }
+
+    private final class ManageTruckFragmentSubcomponentFactory implements HomeBuilderModule_BindManageTruckFragment.ManageTruckFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindManageTruckFragment.ManageTruckFragmentSubcomponent create(
+          ManageTruckFragment instance) {
+        // This is the same null check as the other factories, so a null fragment never reaches the
+        // subcomponent constructor.
+        Preconditions.checkNotNull(instance);
+        return new ManageTruckFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class ManageTruckFragmentSubcomponentImpl implements HomeBuilderModule_BindManageTruckFragment.ManageTruckFragmentSubcomponent {
+      private ManageTruckFragmentSubcomponentImpl(ManageTruckFragment fragment) {
+      }
+
+      @Override
+      public void inject(ManageTruckFragment manageTruckFragment) {
+        injectManageTruckFragment(manageTruckFragment);
+      }
+
+      private ManageTruckRepository getManageTruckRepository() {
+        return new ManageTruckRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private ManageTruckViewModel getManageTruckViewModel() {
+        return new ManageTruckViewModel(getManageTruckRepository());
+      }
+
+      /**
+       * Base-class fields go first, then the single manage truck view model, which is built anew
+       * for this injection.
+       */
+      private ManageTruckFragment injectManageTruckFragment(ManageTruckFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        ManageTruckFragment_MembersInjector.injectViewModel(instance, getManageTruckViewModel());
+        return instance;
+      }
+    }
+
+    private final class SubmitQuotationFragmentSubcomponentFactory implements HomeBuilderModule_BindSubmitQuotationFragment.SubmitQuotationFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindSubmitQuotationFragment.SubmitQuotationFragmentSubcomponent create(
+          SubmitQuotationFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new SubmitQuotationFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class SubmitQuotationFragmentSubcomponentImpl implements HomeBuilderModule_BindSubmitQuotationFragment.SubmitQuotationFragmentSubcomponent {
+      private SubmitQuotationFragmentSubcomponentImpl(SubmitQuotationFragment fragment) {
+      }
+
+      @Override
+      public void inject(SubmitQuotationFragment submitQuotationFragment) {
+        injectSubmitQuotationFragment(submitQuotationFragment);
+      }
+
+      /**
+       * This is the same construction as in the manage truck subcomponent, repeated rather than
+       * shared. Both places must change together if the ManageTruckRepository constructor changes.
+       */
+      private ManageTruckRepository getManageTruckRepository() {
+        return new ManageTruckRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private ManageTruckViewModel getManageTruckViewModel() {
+        return new ManageTruckViewModel(getManageTruckRepository());
+      }
+
+      private QuotationDetailRepository getQuotationDetailRepository() {
+        // The quotation detail and submit quotation repositories are separate instances, each
+        // built from the same two providers.
+        return new QuotationDetailRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private QuotationDetailViewModel getQuotationDetailViewModel() {
+        return new QuotationDetailViewModel(getQuotationDetailRepository());
+      }
+
+      private SubmitQuotationDetailRepository getSubmitQuotationDetailRepository() {
+        return new SubmitQuotationDetailRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private SubmitQuotationDetailViewModel getSubmitQuotationDetailViewModel() {
+        return new SubmitQuotationDetailViewModel(getSubmitQuotationDetailRepository());
+      }
+
+      /**
+       * Three fragment-specific view models follow the base fields. Each is backed by a repository
+       * constructed only for this injection.
+       */
+      private SubmitQuotationFragment injectSubmitQuotationFragment(SubmitQuotationFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        // The quotation screen's primary view model is a ManageTruckViewModel, built here from its
+        // own ManageTruckRepository. It is a separate instance from the one ManageTruckFragment
+        // receives, so state held by one is not seen by the other.
+        SubmitQuotationFragment_MembersInjector.injectViewModel(instance, getManageTruckViewModel());
+        SubmitQuotationFragment_MembersInjector.injectViewModelDetail(instance, getQuotationDetailViewModel());
+        SubmitQuotationFragment_MembersInjector.injectViewModelDetailSubmit(instance, getSubmitQuotationDetailViewModel());
+        return instance;
+      }
+    }
+
+    private final class TransporterPostedLoadListFragmentSubcomponentFactory implements HomeBuilderModule_BindTransporterPostedLoadListFragment.TransporterPostedLoadListFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindTransporterPostedLoadListFragment.TransporterPostedLoadListFragmentSubcomponent create(
+          TransporterPostedLoadListFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new TransporterPostedLoadListFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class TransporterPostedLoadListFragmentSubcomponentImpl implements HomeBuilderModule_BindTransporterPostedLoadListFragment.TransporterPostedLoadListFragmentSubcomponent {
+      private TransporterPostedLoadListFragmentSubcomponentImpl(TransporterPostedLoadListFragment fragment) {
+      }
+
+      @Override
+      public void inject(TransporterPostedLoadListFragment transporterPostedLoadListFragment) {
+        injectTransporterPostedLoadListFragment(transporterPostedLoadListFragment);
+      }
+
+      private TransporterPostedListRepository getTransporterPostedListRepository() {
+        return new TransporterPostedListRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private TransporterPostedListViewModel getTransporterPostedListViewModel() {
+        return new TransporterPostedListViewModel(getTransporterPostedListRepository());
+      }
+
+      /**
+       * Base-class fields go first, then the posted load list view model with its own new
+       * repository.
+       */
+      private TransporterPostedLoadListFragment injectTransporterPostedLoadListFragment(
+          TransporterPostedLoadListFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        TransporterPostedLoadListFragment_MembersInjector.injectViewModel(instance, getTransporterPostedListViewModel());
+        return instance;
+      }
+    }
+
+    private final class CurrentBookingDetailFragmentSubcomponentFactory implements HomeBuilderModule_BindCurrentBookingDetailFragment.CurrentBookingDetailFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindCurrentBookingDetailFragment.CurrentBookingDetailFragmentSubcomponent create(
+          CurrentBookingDetailFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new CurrentBookingDetailFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class CurrentBookingDetailFragmentSubcomponentImpl implements HomeBuilderModule_BindCurrentBookingDetailFragment.CurrentBookingDetailFragmentSubcomponent {
+      private CurrentBookingDetailFragmentSubcomponentImpl(CurrentBookingDetailFragment fragment) {
+      }
+
+      @Override
+      public void inject(CurrentBookingDetailFragment currentBookingDetailFragment) {
+        injectCurrentBookingDetailFragment(currentBookingDetailFragment);
+      }
+
+      private BidderDetailRepository getBidderDetailRepository() {
+        return new BidderDetailRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private BidderDetailViewModel getBidderDetailViewModel() {
+        return new BidderDetailViewModel(getBidderDetailRepository());
+      }
+
+      private CurrentBookingDetailFragment injectCurrentBookingDetailFragment(CurrentBookingDetailFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        // The booking detail screen receives a BidderDetailViewModel backed by a
+        // BidderDetailRepository, not a booking-specific pair.
+        CurrentBookingDetailFragment_MembersInjector.injectViewModel(instance, getBidderDetailViewModel());
+        return instance;
+      }
+    }
+
+    private final class CurrentBookingTransportFragmentSubcomponentFactory implements HomeBuilderModule_BindCurrentBookingTransportFragment.CurrentBookingTransportFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindCurrentBookingTransportFragment.CurrentBookingTransportFragmentSubcomponent create(
+          CurrentBookingTransportFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new CurrentBookingTransportFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class CurrentBookingTransportFragmentSubcomponentImpl implements HomeBuilderModule_BindCurrentBookingTransportFragment.CurrentBookingTransportFragmentSubcomponent {
+      private CurrentBookingTransportFragmentSubcomponentImpl(CurrentBookingTransportFragment fragment) {
+      }
+
+      @Override
+      public void inject(CurrentBookingTransportFragment currentBookingTransportFragment) {
+        injectCurrentBookingTransportFragment(currentBookingTransportFragment);
+      }
+
+      private CurrentBookingRepository getCurrentBookingRepository() {
+        return new CurrentBookingRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private CurrentBookingViewModel getCurrentBookingViewModel() {
+        return new CurrentBookingViewModel(getCurrentBookingRepository());
+      }
+
+      /**
+       * This repository is built independently of the CurrentBookingRepository above, with its own
+       * calls to both providers.
+       */
+      private RejectBookingTransporterRepository getRejectBookingTransporterRepository() {
+        return new RejectBookingTransporterRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private RejectBookingTransporterViewModel getRejectBookingTransporterViewModel() {
+        return new RejectBookingTransporterViewModel(getRejectBookingTransporterRepository());
+      }
+
+      private CurrentBookingTransportFragment injectCurrentBookingTransportFragment(
+          CurrentBookingTransportFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        // Two view models are injected here. The booking list and the reject view model each get a
+        // separate repository built for this call.
+        CurrentBookingTransportFragment_MembersInjector.injectViewModel(instance, getCurrentBookingViewModel());
+        CurrentBookingTransportFragment_MembersInjector.injectViewModelReject(instance, getRejectBookingTransporterViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Per-fragment subcomponent for the bidder detail screen. It holds no state, so all its work
+     * happens inside inject.
+     */
+    private final class BidderDetailFragmentSubcomponentImpl implements HomeBuilderModule_BindBidderDetailFragment.BidderDetailFragmentSubcomponent {
+      /**
+       * The fragment argument is not stored. Only the object later passed to inject receives the
+       * members, so it does not have to be the same instance.
+       */
+      private BidderDetailFragmentSubcomponentImpl(BidderDetailFragment fragment) {
+
+      }
+
+      /**
+       * Not cached. Every call constructs a new repository from whatever the two outer providers
+       * return at that moment.
+       */
+      private BidderDetailRepository getBidderDetailRepository() {
+        return new BidderDetailRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      /**
+       * Wraps a repository made for this call alone. Two calls give two view models that share no
+       * repository.
+       */
+      private BidderDetailViewModel getBidderDetailViewModel() {
+        return new BidderDetailViewModel(getBidderDetailRepository());
+      }
+
+      private AssignBidderDetailRepository getAssignBidderDetailRepository() {
+        return new AssignBidderDetailRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private AssignBidderDetailViewModel getAssignBidderDetailViewModel() {
+        return new AssignBidderDetailViewModel(getAssignBidderDetailRepository());
+      }
+
+      /**
+       * The helper returns the populated instance, but that value is dropped. Its only effect is
+       * on the fields of the fragment passed in.
+       */
+      @Override
+      public void inject(BidderDetailFragment fragment) {
+        injectBidderDetailFragment(fragment);
+      }
+
+      /**
+       * Sets the three base fragment members first, then this screen's two view models. Every call
+       * builds a new BidderDetailViewModel and AssignBidderDetailViewModel, so injecting the same
+       * fragment twice replaces both with fresh instances backed by fresh repositories.
+       */
+      private BidderDetailFragment injectBidderDetailFragment(BidderDetailFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        // Built directly with new rather than taken from the view model factory injected above.
+        // This fragment therefore gets its own instance, not one shared with another fragment
+        // through this component.
+        BidderDetailFragment_MembersInjector.injectViewModel(instance, getBidderDetailViewModel());
+        BidderDetailFragment_MembersInjector.injectViewModelAssign(instance, getAssignBidderDetailViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Called once per fragment to be injected. It returns a new subcomponent each time, and no
+     * instance is kept or reused.
+     */
+    private final class BidderDetailFragmentSubcomponentFactory implements HomeBuilderModule_BindBidderDetailFragment.BidderDetailFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindBidderDetailFragment.BidderDetailFragmentSubcomponent create(BidderDetailFragment fragment) {
+        // Dagger's Preconditions.checkNotNull throws a NullPointerException for a null fragment,
+        // so no subcomponent is ever built around null.
+        Preconditions.checkNotNull(fragment);
+        return new BidderDetailFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Per-fragment subcomponent for the current booking screen. Like the others, it keeps no
+     * reference to the fragment.
+     */
+    private final class CurrentBookingFragmentSubcomponentImpl implements HomeBuilderModule_BindCurrentBookingFragment.CurrentBookingFragmentSubcomponent {
+      private CurrentBookingFragmentSubcomponentImpl(CurrentBookingFragment fragment) {
+
+      }
+
+      private com.brireto.ui.home.user_type_industry_fragment.current_booking.CurrentBookingRepository getCurrentBookingRepository() {
+        return new com.brireto.ui.home.user_type_industry_fragment.current_booking.CurrentBookingRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private com.brireto.ui.home.user_type_industry_fragment.current_booking.CurrentBookingViewModel getCurrentBookingViewModel() {
+        return new com.brireto.ui.home.user_type_industry_fragment.current_booking.CurrentBookingViewModel(getCurrentBookingRepository());
+      }
+
+      private SearchCurrentBookingRepository getSearchCurrentBookingRepository() {
+        return new SearchCurrentBookingRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private SearchCurrentBookingViewModel getSearchCurrentBookingViewModel() {
+        return new SearchCurrentBookingViewModel(getSearchCurrentBookingRepository());
+      }
+
+      private RejectBookingRepository getRejectBookingRepository() {
+        return new RejectBookingRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private RejectBookingViewModel getRejectBookingViewModel() {
+        return new RejectBookingViewModel(getRejectBookingRepository());
+      }
+
+      @Override
+      public void inject(CurrentBookingFragment fragment) {
+        injectCurrentBookingFragment(fragment);
+      }
+
+      /**
+       * Three view models, for the booking list, search and reject, each with its own new
+       * repository. For example, one injection constructs three repositories and three view
+       * models, and each repository reads both outer providers once, so there are six provider
+       * calls.
+       */
+      private CurrentBookingFragment injectCurrentBookingFragment(CurrentBookingFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        CurrentBookingFragment_MembersInjector.injectViewModel(instance, getCurrentBookingViewModel());
+        CurrentBookingFragment_MembersInjector.injectViewModelSearch(instance, getSearchCurrentBookingViewModel());
+        CurrentBookingFragment_MembersInjector.injectViewModelReject(instance, getRejectBookingViewModel());
+        return instance;
+      }
+    }
+
+    private final class CurrentBookingFragmentSubcomponentFactory implements HomeBuilderModule_BindCurrentBookingFragment.CurrentBookingFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindCurrentBookingFragment.CurrentBookingFragmentSubcomponent create(CurrentBookingFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new CurrentBookingFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class DriverDetailFragmentSubcomponentFactory implements HomeBuilderModule_BindDriverDetailFragment.DriverDetailFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindDriverDetailFragment.DriverDetailFragmentSubcomponent create(DriverDetailFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new DriverDetailFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Listing plus search, giving two view models, each backed by its own newly built repository.
+     */
+    private final class DriverListingFragmentSubcomponentImpl implements HomeBuilderModule_BindDriverListingFragment.DriverListingFragmentSubcomponent {
+      private DriverListingFragmentSubcomponentImpl(DriverListingFragment fragment) {
+
+      }
+
+      private DriverListingRepository getDriverListingRepository() {
+        return new DriverListingRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private DriverListingViewModel getDriverListingViewModel() {
+        return new DriverListingViewModel(getDriverListingRepository());
+      }
+
+      private SearchDriverListingRepository getSearchDriverListingRepository() {
+        return new SearchDriverListingRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private SearchDriverListingViewModel getSearchDriverListingViewModel() {
+        return new SearchDriverListingViewModel(getSearchDriverListingRepository());
+      }
+
+      @Override
+      public void inject(DriverListingFragment fragment) {
+        injectDriverListingFragment(fragment);
+      }
+
+      /**
+       * The listing and search view models are injected as separate objects, so state held by one
+       * is not seen by the other through this wiring.
+       */
+      private DriverListingFragment injectDriverListingFragment(DriverListingFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        DriverListingFragment_MembersInjector.injectViewModel(instance, getDriverListingViewModel());
+        DriverListingFragment_MembersInjector.injectViewModelSearch(instance, getSearchDriverListingViewModel());
+        return instance;
+      }
+    }
+
+    private final class DriverListingFragmentSubcomponentFactory implements HomeBuilderModule_BindDriverListingFragment.DriverListingFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindDriverListingFragment.DriverListingFragmentSubcomponent create(DriverListingFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new DriverListingFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Per-fragment subcomponent for the posted load detail screen. It pairs the load detail view
+     * model with an assign view model.
+     */
+    private final class PostedLoadDetailFragmentSubcomponentImpl implements HomeBuilderModule_BindPostedLoadDetailFragment.PostedLoadDetailFragmentSubcomponent {
+      private PostedLoadDetailFragmentSubcomponentImpl(PostedLoadDetailFragment fragment) {
+
+      }
+
+      private PostLoadDetailRepository getPostLoadDetailRepository() {
+        return new PostLoadDetailRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private PostLoadDetailViewModel getPostLoadDetailViewModel() {
+        return new PostLoadDetailViewModel(getPostLoadDetailRepository());
+      }
+
+      /**
+       * A separate copy of the assign repository and view model, independent of the pair built in
+       * the bidder detail subcomponent. The two screens never share an instance through this
+       * component.
+       */
+      private AssignBidderDetailRepository getAssignBidderDetailRepository() {
+        return new AssignBidderDetailRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private AssignBidderDetailViewModel getAssignBidderDetailViewModel() {
+        return new AssignBidderDetailViewModel(getAssignBidderDetailRepository());
+      }
+
+      @Override
+      public void inject(PostedLoadDetailFragment fragment) {
+        injectPostedLoadDetailFragment(fragment);
+      }
+
+      /**
+       * Base members first, then the load detail and assign view models, each constructed fresh
+       * for this call.
+       */
+      private PostedLoadDetailFragment injectPostedLoadDetailFragment(PostedLoadDetailFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        PostedLoadDetailFragment_MembersInjector.injectViewModel(instance, getPostLoadDetailViewModel());
+        PostedLoadDetailFragment_MembersInjector.injectViewModelAssign(instance, getAssignBidderDetailViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Declared ahead of its implementation class. The order of nested classes has no effect in
+     * Java, so the factory can refer to the class below.
+     */
+    private final class TransporterDetailFragmentSubcomponentFactory implements HomeBuilderModule_BindTransporterDetailFragment.TransporterDetailFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindTransporterDetailFragment.TransporterDetailFragmentSubcomponent create(TransporterDetailFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new TransporterDetailFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Per-fragment subcomponent for the transporter detail screen, with one repository and one
+     * view model per injection.
+     */
+    private final class TransporterDetailFragmentSubcomponentImpl implements HomeBuilderModule_BindTransporterDetailFragment.TransporterDetailFragmentSubcomponent {
+      private TransporterDetailFragmentSubcomponentImpl(TransporterDetailFragment fragment) {
+
+      }
+
+      private TransporterDetailRepository getTransporterDetailRepository() {
+        return new TransporterDetailRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private TransporterDetailViewModel getTransporterDetailViewModel() {
+        return new TransporterDetailViewModel(getTransporterDetailRepository());
+      }
+
+      @Override
+      public void inject(TransporterDetailFragment fragment) {
+        injectTransporterDetailFragment(fragment);
+      }
+
+      /**
+       * Only one screen-specific view model follows the base members here.
+       */
+      private TransporterDetailFragment injectTransporterDetailFragment(TransporterDetailFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        TransporterDetailFragment_MembersInjector.injectViewModel(instance, getTransporterDetailViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the other factories: a null fragment is rejected, otherwise a new
+     * subcomponent is returned.
+     */
+    private final class TransporterListingFragmentSubcomponentFactory implements HomeBuilderModule_BindTransporterListingFragment.TransporterListingFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindTransporterListingFragment.TransporterListingFragmentSubcomponent create(TransporterListingFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new TransporterListingFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Listing plus search for transporters, built exactly like the driver listing subcomponent.
+     */
+    private final class TransporterListingFragmentSubcomponentImpl implements HomeBuilderModule_BindTransporterListingFragment.TransporterListingFragmentSubcomponent {
+      private TransporterListingFragmentSubcomponentImpl(TransporterListingFragment fragment) {
+
+      }
+
+      private TransporterListingRepository getTransporterListingRepository() {
+        return new TransporterListingRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private TransporterListingViewModel getTransporterListingViewModel() {
+        return new TransporterListingViewModel(getTransporterListingRepository());
+      }
+
+      private SearchTransporterRepository getSearchTransporterRepository() {
+        return new SearchTransporterRepository(DaggerAppComponent.this.appExecutorsProvider.get(), DaggerAppComponent.this.provideApiServiceProvider.get());
+      }
+
+      private SearchTransporterViewModel getSearchTransporterViewModel() {
+        return new SearchTransporterViewModel(getSearchTransporterRepository());
+      }
+
+      @Override
+      public void inject(TransporterListingFragment fragment) {
+        injectTransporterListingFragment(fragment);
+      }
+
+      /**
+       * Each injection yields two new repositories and two new view models, and the search view
+       * model never shares its repository with the listing view model.
+       */
+      private TransporterListingFragment injectTransporterListingFragment(TransporterListingFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, DaggerAppComponent.this.getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, HomeActivitySubcomponentImpl.this.getNavigationController());
+        TransporterListingFragment_MembersInjector.injectViewModel(instance, getTransporterListingViewModel());
+        TransporterListingFragment_MembersInjector.injectViewModelSearch(instance, getSearchTransporterViewModel());
+        return instance;
+      }
+    }
+
+    private final class HomeFragmentIndustrySubcomponentFactory implements HomeBuilderModule_BindHomeFragment.HomeFragmentIndustrySubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindHomeFragment.HomeFragmentIndustrySubcomponent create(HomeFragmentIndustry homeFragmentIndustry) {
+        Preconditions.checkNotNull(homeFragmentIndustry);
+        return new HomeFragmentIndustrySubcomponentImpl(homeFragmentIndustry);
+      }
+    }
+
+    /**
+     * This fragment receives only the three base-fragment fields and no view models of its own.
+     */
+    private final class HomeFragmentIndustrySubcomponentImpl implements HomeBuilderModule_BindHomeFragment.HomeFragmentIndustrySubcomponent {
+      private HomeFragmentIndustrySubcomponentImpl(HomeFragmentIndustry homeFragmentIndustry) {
+
+      }
+
+      @Override
+      public void inject(HomeFragmentIndustry instance) {
+        injectHomeFragmentIndustry(instance);
+      }
+
+      /**
+       * Sets the same three base fields as the other home fragments, and returns the same instance
+       * it was given.
+       */
+      private HomeFragmentIndustry injectHomeFragmentIndustry(HomeFragmentIndustry instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        return instance;
+      }
+    }
+
+    private final class HomeFragmentTransporterSubcomponentFactory implements HomeBuilderModule_BindHomeFragmentTransporter.HomeFragmentTransporterSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindHomeFragmentTransporter.HomeFragmentTransporterSubcomponent create(HomeFragmentTransporter homeFragmentTransporter) {
+        Preconditions.checkNotNull(homeFragmentTransporter);
+        return new HomeFragmentTransporterSubcomponentImpl(homeFragmentTransporter);
+      }
+    }
+
+    /**
+     * Like the industry home fragment, this one gets only the base-fragment fields.
+     */
+    private final class HomeFragmentTransporterSubcomponentImpl implements HomeBuilderModule_BindHomeFragmentTransporter.HomeFragmentTransporterSubcomponent {
+      private HomeFragmentTransporterSubcomponentImpl(HomeFragmentTransporter homeFragmentTransporter) {
+
+      }
+
+      @Override
+      public void inject(HomeFragmentTransporter instance) {
+        injectHomeFragmentTransporter(instance);
+      }
+
+      private HomeFragmentTransporter injectHomeFragmentTransporter(HomeFragmentTransporter instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        return instance;
+      }
+    }
+
+    private final class ChangeLanguageFragmentSubcomponentFactory implements HomeBuilderModule_BindSettingFragment.ChangeLanguageFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindSettingFragment.ChangeLanguageFragmentSubcomponent create(ChangeLanguageFragment changeLanguageFragment) {
+        Preconditions.checkNotNull(changeLanguageFragment);
+        return new ChangeLanguageFragmentSubcomponentImpl(changeLanguageFragment);
+      }
+    }
+
+    /**
+     * The language screen likewise gets only the base-fragment fields.
+     */
+    private final class ChangeLanguageFragmentSubcomponentImpl implements HomeBuilderModule_BindSettingFragment.ChangeLanguageFragmentSubcomponent {
+      private ChangeLanguageFragmentSubcomponentImpl(ChangeLanguageFragment changeLanguageFragment) {
+
+      }
+
+      @Override
+      public void inject(ChangeLanguageFragment instance) {
+        injectChangeLanguageFragment(instance);
+      }
+
+      private ChangeLanguageFragment injectChangeLanguageFragment(ChangeLanguageFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        return instance;
+      }
+    }
+
+    private final class PostALoadFragmentSubcomponentFactory implements HomeBuilderModule_BindPostALoadFragment.PostALoadFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindPostALoadFragment.PostALoadFragmentSubcomponent create(PostALoadFragment postALoadFragment) {
+        Preconditions.checkNotNull(postALoadFragment);
+        return new PostALoadFragmentSubcomponentImpl(postALoadFragment);
+      }
+    }
+
+    /**
+     * Each getter below builds a new repository and a new view model on every call. Each injected
+     * PostALoadFragment therefore gets its own eight view models, and no two of its fields share
+     * an instance.
+     */
+    private final class PostALoadFragmentSubcomponentImpl implements HomeBuilderModule_BindPostALoadFragment.PostALoadFragmentSubcomponent {
+      private PostALoadFragmentSubcomponentImpl(PostALoadFragment postALoadFragment) {
+
+      }
+
+      /**
+       * Every repository here takes the same pair of dependencies: the shared executors and the
+       * shared API service.
+       */
+      private GetAllDropDownDataRepository getGetAllDropDownDataRepository() {
+        return new GetAllDropDownDataRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private GetAllDropDownDataViewModel getGetAllDropDownDataViewModel() {
+        return new GetAllDropDownDataViewModel(getGetAllDropDownDataRepository());
+      }
+
+      private ManageAddressUnitListingRepository getManageAddressUnitListingRepository() {
+        return new ManageAddressUnitListingRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private ManageAddressUnitListingViewModel getManageAddressUnitListingViewModel() {
+        return new ManageAddressUnitListingViewModel(getManageAddressUnitListingRepository());
+      }
+
+      private PostLoadRepository getPostLoadRepository() {
+        return new PostLoadRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private PostLoadViewModel getPostLoadViewModel() {
+        return new PostLoadViewModel(getPostLoadRepository());
+      }
+
+      private StateRepository getStateRepository() {
+        return new StateRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private StateViewModel getStateViewModel() {
+        return new StateViewModel(getStateRepository());
+      }
+
+      private CityRepository getCityRepository() {
+        return new CityRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private CityViewModel getCityViewModel() {
+        return new CityViewModel(getCityRepository());
+      }
+
+      private AreaPincodeRepository getAreaPincodeRepository() {
+        return new AreaPincodeRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private AreaPincodeViewModel getAreaPincodeViewModel() {
+        return new AreaPincodeViewModel(getAreaPincodeRepository());
+      }
+
+      private DistrictRepository getDistrictRepository() {
+        return new DistrictRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private DistrictViewModel getDistrictViewModel() {
+        return new DistrictViewModel(getDistrictRepository());
+      }
+
+      private AddManageAddressUnitListingRepository getAddManageAddressUnitListingRepository() {
+        return new AddManageAddressUnitListingRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private AddManageAddressUnitListingViewModel getAddManageAddressUnitListingViewModel() {
+        return new AddManageAddressUnitListingViewModel(getAddManageAddressUnitListingRepository());
+      }
+
+      @Override
+      public void inject(PostALoadFragment instance) {
+        injectPostALoadFragment(instance);
+      }
+
+      /**
+       * The base-class fields are set before the fragment's own fields. This follows the
+       * superclass-first order that javax.inject injection uses.
+       */
+      private PostALoadFragment injectPostALoadFragment(PostALoadFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        PostALoadFragment_MembersInjector.injectViewModel(instance, getGetAllDropDownDataViewModel());
+        // The source-address field receives the address-unit listing view model. Adding an address
+        // uses a separate view model with its own repository.
+        PostALoadFragment_MembersInjector.injectViewModelSourceAddress(instance, getManageAddressUnitListingViewModel());
+        PostALoadFragment_MembersInjector.injectViewModelPostLoad(instance, getPostLoadViewModel());
+        PostALoadFragment_MembersInjector.injectViewModelState(instance, getStateViewModel());
+        PostALoadFragment_MembersInjector.injectViewModelCity(instance, getCityViewModel());
+        PostALoadFragment_MembersInjector.injectViewModelAreaPincode(instance, getAreaPincodeViewModel());
+        PostALoadFragment_MembersInjector.injectViewModelDistrict(instance, getDistrictViewModel());
+        PostALoadFragment_MembersInjector.injectViewModelAddAddress(instance, getAddManageAddressUnitListingViewModel());
+        return instance;
+      }
+    }
+
+    private final class PostedLoadListFragmentSubcomponentFactory implements HomeBuilderModule_BindPostedLoadFragment.PostedLoadListFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindPostedLoadFragment.PostedLoadListFragmentSubcomponent create(PostedLoadListFragment postedLoadListFragment) {
+        Preconditions.checkNotNull(postedLoadListFragment);
+        return new PostedLoadListFragmentSubcomponentImpl(postedLoadListFragment);
+      }
+    }
+
+    /**
+     * The list fragment gets one view model for loading posts and a separate one, with its own
+     * repository, for cancelling a post.
+     */
+    private final class PostedLoadListFragmentSubcomponentImpl implements HomeBuilderModule_BindPostedLoadFragment.PostedLoadListFragmentSubcomponent {
+      private PostedLoadListFragmentSubcomponentImpl(PostedLoadListFragment postedLoadListFragment) {
+
+      }
+
+      private PostedLoadListRepository getPostedLoadListRepository() {
+        return new PostedLoadListRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private PostedLoadListViewModel getPostedLoadListViewModel() {
+        return new PostedLoadListViewModel(getPostedLoadListRepository());
+      }
+
+      private CancelPostRepository getCancelPostRepository() {
+        return new CancelPostRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+      }
+
+      private CancelPostViewModel getCancelPostViewModel() {
+        return new CancelPostViewModel(getCancelPostRepository());
+      }
+
+      @Override
+      public void inject(PostedLoadListFragment instance) {
+        injectPostedLoadListFragment(instance);
+      }
+
+      /**
+       * Base fields are set first, then the list and cancel view models. Each call creates fresh
+       * instances of both.
+       */
+      private PostedLoadListFragment injectPostedLoadListFragment(PostedLoadListFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, getAppPreference());
+        BaseFragment_MembersInjector.injectNavigationController(instance, getNavigationController());
+        PostedLoadListFragment_MembersInjector.injectViewModel(instance, getPostedLoadListViewModel());
+        PostedLoadListFragment_MembersInjector.injectViewModelCancelPost(instance, getCancelPostViewModel());
+        return instance;
+      }
+    }
+
+    private final class PostedLoadDetailFragmentSubcomponentFactory implements HomeBuilderModule_BindPostedLoadDetailFragment.PostedLoadDetailFragmentSubcomponent.Factory {
+      @Override
+      public HomeBuilderModule_BindPostedLoadDetailFragment.PostedLoadDetailFragmentSubcomponent create(PostedLoadDetailFragment postedLoadDetailFragment) {
+        Preconditions.checkNotNull(postedLoadDetailFragment);
+        return new PostedLoadDetailFragmentSubcomponentImpl(postedLoadDetailFragment);
+      }
+    }
+  }
+
+  private final class HomeActivitySubcomponentFactory implements ActivityBuilder_BindHomeActivity.HomeActivitySubcomponent.Factory {
+    @Override
+    public ActivityBuilder_BindHomeActivity.HomeActivitySubcomponent create(HomeActivity instance) {
+      // Rejects a null activity with a NullPointerException before any subcomponent is created for
+      // it.
+      Preconditions.checkNotNull(instance);
+      return new HomeActivitySubcomponentImpl(instance);
+    }
+  }
+
+
+  /**
+   * The Application is the only input this builder requires. Both modules are created inside
+   * build().
+   */
+  private static final class Builder implements AppComponent.Builder {
+    private Application application;
+
+    @Override
+    public DaggerAppComponent.Builder application(Application application) {
+      // A null Application fails here, when it is set, instead of later in build().
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      // Throws IllegalStateException when application() was never called, so no component can
+      // exist without an Application.
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      // Fresh module instances are created on each build, so two built components share no module
+      // objects.
+      return new DaggerAppComponent(new AppModule(), new NetworkModule(), application);
+    }
+  }
+
+  private final class LoginActivitySubcomponentFactory implements ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent.Factory {
+    @Override
+    public ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent create(LoginActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new LoginActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class LoginActivitySubcomponentImpl implements ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent {
+    private LoginActivitySubcomponentImpl(LoginActivity instance) {
+
+    }
+
+    /**
+     * The login screen builds its own NavigationController from the context provider. Each
+     * injection gets a new controller.
+     */
+    private NavigationController getNavigationController() {
+      return new NavigationController(provideContextProvider.get());
+    }
+
+    private CheckLoginRepository getCheckLoginRepository() {
+      return new CheckLoginRepository(appExecutorsProvider.get(), provideApiServiceProvider.get());
+    }
+
+    private CheckLoginViewModel getCheckLoginViewModel() {
+      return new CheckLoginViewModel(getCheckLoginRepository());
+    }
+
+
+    @Override
+    public void inject(LoginActivity login) {
+      injectLoginActivity(login);
+    }
+
+    /**
+     * Base-activity fields are set before LoginActivity's own two view models.
+     */
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      BaseActivity_MembersInjector.injectNavigationController(instance, getNavigationController());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectPrefUtils(instance, getAppPreference());
+      // The login view model comes from the outer component. The check-login view model, by
+      // contrast, is built inside this subcomponent with its own repository.
+      LoginActivity_MembersInjector.injectViewModel(instance, DaggerAppComponent.this.getLoginViewModel());
+      LoginActivity_MembersInjector.injectViewModelCheckLogin(instance, getCheckLoginViewModel());
+      return instance;
+    }
+  }
+
+  private final class SplashActivitySubcomponentFactory implements ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent.Factory {
+    @Override
+    public ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent create(SplashActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new SplashActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class SplashActivitySubcomponentImpl implements ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent {
+    private SplashActivitySubcomponentImpl(SplashActivity instance) {
+
+    }
+
+    @Override
+    public void inject(SplashActivity splashActivity) {
     }
   }
 }

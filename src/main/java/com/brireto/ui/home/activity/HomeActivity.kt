@@ -752,13 +752,13 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
     override fun openRoadSafetyMenu(rlPostLoad: Int) {
         llHome.visibility = View.VISIBLE
         when (rlPostLoad) {
-            R.id.llMandatorySign -> {
+            R.id.rlMandatorySign -> {
                 replaceFragment(mandatorySignFragment)
             }
-            R.id.llCautionarySign -> {
+            R.id.rlCautionarySign -> {
                 replaceFragment(cautionarySignFragment)
             }
-            R.id.llInformatorySign -> {
+            R.id.rlInformatorySigns -> {
                 replaceFragment(informatorySignFragment)
             }
         }
@@ -848,7 +848,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
     ) {
         // The add button opens the shared empty add-address fragment, and any other view id opens
         // an edit screen built from data.
-        if (viewId == R.id.imgAddNewAddressUnitListing) {
+        if (viewId == R.id.tvAddAddress) {
             replaceFragment(addressUnitListingFragment)
         } else {
             replaceFragment(EditAddressUnitFragment.newInstance(data))
@@ -932,7 +932,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
     // The add button opens the shared add-vehicle fragment. Any other view id opens the detail
     // screen for the given position.
     override fun openManageTruckFragment(position: Int, viewId: Int) {
-        if (viewId == R.id.imgAddTruck) {
+        if (viewId == R.id.tvAddTruck) {
             replaceFragment(addVehicleInformationFragment)
         } else {
             replaceFragment(VehicleInformationDetailFragment.newInstance(position))
@@ -942,15 +942,15 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
     // The add button opens the shared add-driver fragment. Any other view id opens the detail
     // screen for the given position.
     override fun openManageDriverFragment(position: Int, viewId: Int) {
-        if (viewId == R.id.imgAddDriver) {
+        if (viewId == R.id.tvAddDriver) {
             replaceFragment(addDriverInformationFragment)
         } else {
             replaceFragment(DriverInformationDetailFragment.newInstance(position))
         }
     }
 
-    override fun openVehicleInformationEditFragment(data: ArrayList<VehicleDetailResponseModel.Data>) {
-        replaceFragment(EditVehicleInformationFragment.newInstance(data))
+    override fun openVehicleInformationEditFragment(data: ArrayList<VehicleDetailResponseModel.Data?>) {
+        replaceFragment(EditVehicleInformationFragment.newInstance(data as ArrayList<VehicleDetailResponseModel.Data>))
     }
 
     override fun openDriverInformationEditFragment(data: ArrayList<DriverDetailResponseModel.Data>) {
@@ -1031,7 +1031,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
 
     // Mirrors the transporter version but opens the Driver-suffixed add and detail screens.
     override fun openManageTruckFragmentDriver(position: Int, viewId: Int) {
-        if (viewId == R.id.imgAddTruck) {
+        if (viewId == R.id.tvAddTruck) {
             replaceFragment(addVehicleInformationFragmentDriver)
         } else {
             replaceFragment(VehicleInformationDetailFragmentDriver.newInstance(position))
@@ -1039,7 +1039,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
     }
 
     override fun openManageDriverFragmentDriver(position: Int, viewId: Int) {
-        if (viewId == R.id.imgAddDriver) {
+        if (viewId == R.id.tvAddDriver) {
             replaceFragment(addDriverInformationFragmentDriver)
         } else {
             replaceFragment(DriverInformationDetailFragmentDriver.newInstance(position))
@@ -1095,11 +1095,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
 
     override fun openActiveTripsDetailFragmentDriver(
         position: Int,
-        latLong: LatLng,
+        latLong: LatLng?,
         arrCurrentLocation: ArrayList<CurrentLocationModel>
     ) {
         // Same (0.0, 0.0) rule as the industry and transporter callbacks.
-        if (latLong.latitude == 0.0 && latLong.longitude == 0.0) {
+        if (latLong!!.latitude == 0.0 && latLong.longitude == 0.0) {
             replaceFragment(ActiveTripsDetailFragmentIndustry.newInstance(position))
         } else {
             replaceFragment(ActiveTripCurrentLocationFragment.newInstance(arrCurrentLocation))
@@ -1118,7 +1118,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
     }
 
     private fun loadListObserver(): ApiObserver<CheckVersionResponseModel> {
-        return CheckVersionObserver(this)
+        return LoadListObserver(this)
     }
 
     // Opens appLink with an ACTION_VIEW intent only when some activity can resolve it. If none

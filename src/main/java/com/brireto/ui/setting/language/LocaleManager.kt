@@ -46,7 +46,7 @@ object LocaleManager {
             return appLanguage
     }
 
-    private fun persistLanguagePreference(context: Context, language: String?) {
+    private fun persistLanguagePreference(context: Context, language: String) {
         val mAppPreference = AppPreference(context)
         mAppPreference.setAppLanguage(language)
         Timber.e(language)

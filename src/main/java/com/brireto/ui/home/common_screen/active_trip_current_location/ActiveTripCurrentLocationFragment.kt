@@ -94,7 +94,7 @@ class ActiveTripCurrentLocationFragment : BaseFragment(),
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
         setListener()
         getCurrentLocation()
     }

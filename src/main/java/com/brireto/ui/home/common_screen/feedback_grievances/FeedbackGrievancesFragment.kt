@@ -91,8 +91,8 @@ class FeedbackGrievancesFragment : BaseFragment(), View.OnClickListener  {
 
         super.onActivityCreated(savedInstanceState)
 
-        userType = prefUtils.userType
-        userId = prefUtils.userId
+        userType = prefUtils.getUserType()
+        userId = prefUtils.getUserId()
         // Case is ignored here, so "INDUSTRY" also maps to "Industry". For any other userType,
         // userTypeAPI stays empty and is sent as user_type that way.
         if (userType.equals("industry", true)) userTypeAPI = "Industry"
@@ -202,7 +202,7 @@ class FeedbackGrievancesFragment : BaseFragment(), View.OnClickListener  {
         when (v?.id) {
             R.id.tvSubmit -> {
 
-                if (isOpenRecently) return
+                if (isOpenRecently()) return
 
                 if (isValid()) {
 

@@ -103,7 +103,7 @@ class AddDriverInformationFragmentDriver : BaseFragment(), View.OnClickListener 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // userId is read before listeners are set, so it is in place before any submit.
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
         setListener()
     }
 

@@ -143,14 +143,14 @@ class CurrentBookingFragmentDriver : BaseFragment(), View.OnClickListener {
         rvCurrentBooking.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         rvCurrentBooking.addItemDecoration(VerticalItemDecoration(20))
         currentBookingListAdapter = CurrentBookingListAdapterDriver(
-            mContext, arrPostedLoadList, object : ItemClickListener() {
+            mContext, arrPostedLoadList, object : ItemClickListener {
                 override fun passPosition(position: Int) {
                     // The detail screen gets the id of the first quotation, not the row index, so
                     // every listed booking must carry at least one quotation or this throws.
                     val id = arrPostedLoadList[position].quotations[0].id
                     listener?.openCurrentBookingTransportDetailsFragmentDriver(id)
                 }
-            }, object : ItemDeleteClickListener() {
+            }, object : ItemDeleteClickListener {
                 override fun passDeletePosition(position: Int) {
 
                     // The booking's own id is sent as load_id, unlike item taps, which use the

@@ -94,7 +94,7 @@ class EditQuotationFragmentDriver : BaseFragment(), View.OnClickListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
         setListener()
 
         callCurrentBooking()

@@ -61,7 +61,7 @@ class ManageDriverFragmentDriver : BaseFragment(), View.OnClickListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
         setListener()
         setAdapter()
         // Runs after setAdapter, because onSuccess calls notifyDataSetChanged on the lateinit

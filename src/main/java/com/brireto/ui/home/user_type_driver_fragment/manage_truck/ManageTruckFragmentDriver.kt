@@ -68,7 +68,7 @@ class ManageTruckFragmentDriver : BaseFragment(), View.OnClickListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
         setListener()
         // The adapter must exist before the API call, because onSuccess calls notifyDataSetChanged
         // on the lateinit adapter.

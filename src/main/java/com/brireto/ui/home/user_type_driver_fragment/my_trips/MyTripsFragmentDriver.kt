@@ -62,7 +62,7 @@ class MyTripsFragmentDriver : BaseFragment(), View.OnClickListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        userId = getPrefUtils().getUserId()
+        userId = prefUtils.getUserId()
         searchText = ""
 
         setListener()
@@ -126,7 +126,7 @@ class MyTripsFragmentDriver : BaseFragment(), View.OnClickListener {
             R.id.ivMyTripsSearch -> {
                 if (isOpenRecently())
                     return
-                searchText = etMyTripsSearch.value
+                searchText = etMyTripsSearch.value()
                 // A search needs at least 3 characters. For example, "ab" shows the error dialog
                 // and no request is sent.
                 if (searchText.length < 3) showErrorDailog(mContext!!, getString(R.string.enter_three_character))

@@ -79,7 +79,7 @@ class DriverPostedLoadListFragment : BaseFragment(), View.OnClickListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
         // Cleared so the first request after the view is created is unfiltered.
         searchText = ""
 

@@ -76,7 +76,7 @@ class PreffedIndustriesListingFragmentDriver : BaseFragment(), View.OnClickListe
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        userId = getPrefUtils().userId
+        userId = prefUtils.getUserId()
         searchText = ""
 
         setListener()

@@ -105,7 +105,7 @@ class SubmitQuotationFragmentDriver : BaseFragment(), View.OnClickListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // userId must be read before the two requests below, since both put it in their maps.
-        userId = getPrefUtils().getUserId()
+        userId = prefUtils.getUserId()
         // The detail and truck-list requests run at the same time. Each one's callbacks show or
         // dismiss the same progressBar and toggle tvConfirmSubmit on their own.
         callQuotationDetail()

@@ -196,7 +196,7 @@ class VehicleInformationDetailFragmentDriver : BaseFragment(), View.OnClickListe
      * empty or stale list mid-request.
      */
     private fun loadListObserver(): ApiObserver<VehicleDetailResponseModel> {
-        return object : ApiObserver<VehicleDetailResponseModel> {
+        return object : ApiObserver<VehicleDetailResponseModel>() {
             override fun onLoading() {
                 tvEditInformation.isEnabled = false
 
@@ -335,7 +335,7 @@ class VehicleInformationDetailFragmentDriver : BaseFragment(), View.OnClickListe
     }
 
     private fun loadListObserver1(): ApiObserver<DeleteVehicleDetailResponseModel> {
-        return object : ApiObserver<DeleteVehicleDetailResponseModel> {
+        return object : ApiObserver<DeleteVehicleDetailResponseModel>() {
             override fun onLoading() {
                 tvEditInformation.isEnabled = false
 

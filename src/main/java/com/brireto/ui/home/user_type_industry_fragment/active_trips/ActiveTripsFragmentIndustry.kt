@@ -156,7 +156,7 @@ class ActiveTripsFragmentIndustry : BaseFragment(), View.OnClickListener {
         // mContext!! relies on onAttach having received an Activity.
         progressBar.showLoading(mContext!!)
 
-        val requestParams: HashMap<String, String?> = HashMap()
+        val requestParams: HashMap<String, String> = HashMap()
         requestParams["user_id"] = userId
 
         // The observer is tied to this fragment's lifecycle, so no callback arrives after it is
@@ -248,7 +248,7 @@ class ActiveTripsFragmentIndustry : BaseFragment(), View.OnClickListener {
         deleteItemPosition = position
         progressBar.showLoading(mContext!!)
 
-        val requestParams: HashMap<String, String?> = HashMap()
+        val requestParams: HashMap<String, String> = HashMap()
         requestParams["user_id"] = userId
         requestParams["load_id"] = arrPostedLoadList[position].loadId
         requestParams["truck_id"] = arrPostedLoadList[position].truckId

@@ -93,7 +93,7 @@ class CurrentBookingFragment : BaseFragment(), View.OnClickListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
         searchText = ""
         setListener()
         setAdapter()

@@ -87,7 +87,7 @@ class IndustryCurrentBookingDetailFragment : BaseFragment(), View.OnClickListene
         super.onActivityCreated(savedInstanceState)
 
         // userId must be read before callBidderDetail because it goes into that request.
-        userId = getPrefUtils().getUserId()
+        userId = prefUtils.getUserId()
 
         setListener()
         // setAdapter must run before callBidderDetail because onSuccess calls notifyDataSetChanged
@@ -171,6 +171,7 @@ class IndustryCurrentBookingDetailFragment : BaseFragment(), View.OnClickListene
 
                     arrBidderDetail.add(data.data.bidder)
                     arrTruckDetail.add(data.data.truck)
+                    preferredUserId = data.data.truck.userId
                     arrTrucksList.addAll(data.data.trucks)
 
 

@@ -70,7 +70,7 @@ class ManageAddressUnitListingFragment : BaseFragment(), View.OnClickListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // This user id is sent as user_id with both the list request and the delete request.
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
         searchText = ""
         setListener()
         setAdapter()

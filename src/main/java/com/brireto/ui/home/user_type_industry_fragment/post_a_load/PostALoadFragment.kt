@@ -134,7 +134,7 @@ class PostALoadFragment : BaseFragment(), View.OnClickListener {
 
         // The user id must be read before any request below, because each of them puts it in its
         // map.
-        sUserId = prefUtils!!.userId
+        sUserId = prefUtils!!.getUserId()
 
         // This must be set before callGetState(), which sends it as the "type" parameter.
         loadAddressTypeOnlyForAPICall = "Intrastate"

@@ -170,6 +170,7 @@ class PostHistoryDetailFragmentIndustry : BaseFragment(), View.OnClickListener {
                     // most one entry.
                     arrBidderDetail.add(data.data.bidder)
                     arrTruckDetail.add(data.data.truck)
+                    preferredUserId = data.data.truck.userId
                     arrTrucksList.addAll(data.data.trucks)
 
                     setData()

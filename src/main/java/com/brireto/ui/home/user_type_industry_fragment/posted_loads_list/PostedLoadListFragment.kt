@@ -85,7 +85,7 @@ class PostedLoadListFragment : BaseFragment(), View.OnClickListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Read before callPostedLoadList, which sends it as user_id.
-        userId= prefUtils.userId;
+        userId= prefUtils.getUserId();
         setListener()
         // The adapter must exist before the request starts, because onSuccess calls
         // notifyDataSetChanged on the lateinit adapter.

@@ -91,7 +91,7 @@ class TransporterListingFragment : BaseFragment(), View.OnClickListener {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
         searchText = ""
         setListener()
         setAdapter()
@@ -165,7 +165,7 @@ class TransporterListingFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             // Taps are ignored while isOpenRecently is true.
-            R.id.ivTransporterListingSearch -> if (isOpenRecently) {
+            R.id.ivTransporterListingSearch -> if (isOpenRecently()) {
                 return
             } else {
                 searchText = value(etTransporterListingSearch)

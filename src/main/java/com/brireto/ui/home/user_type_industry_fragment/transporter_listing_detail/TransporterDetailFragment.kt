@@ -101,7 +101,7 @@ class TransporterDetailFragment : BaseFragment(), View.OnClickListener {
         super.onActivityCreated(savedInstanceState)
         // Read before callTransporterDetail, which puts it into the request. The adapter is built
         // before the call so the observer always has one to notify.
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
         setListener()
         setAdapter()
         callTransporterDetail()

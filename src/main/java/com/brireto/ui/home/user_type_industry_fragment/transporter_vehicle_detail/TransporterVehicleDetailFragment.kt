@@ -75,7 +75,7 @@ class TransporterVehicleDetailFragment : BaseFragment(), View.OnClickListener {
 
         // userId must be read before callTransporterDetail(), because the request map copies its
         // current value.
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
 
         setListener()
         callTransporterDetail()

@@ -105,7 +105,7 @@ class AddDriverInformationFragment : BaseFragment(), View.OnClickListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
         setListener()
     }
 

@@ -188,61 +188,61 @@ class AddVehicleInformationFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.rlGPSInstalled -> {
-                if (isOpenRecently) return
+                if (isOpenRecently()) return
                 spGPSInstalled.performClick()
             }
             R.id.rlWeight -> {
-                if (isOpenRecently) return
+                if (isOpenRecently()) return
                 spWeight.performClick()
             }
             R.id.rlTruckType -> {
-                if (isOpenRecently) return
+                if (isOpenRecently()) return
                 spTruckType.performClick()
             }
             R.id.rlPermitType -> {
-                if (isOpenRecently) return
+                if (isOpenRecently()) return
                 spPermitType.performClick()
             }
 
             R.id.tvAddVehicle -> {
-                if (isOpenRecently) return
+                if (isOpenRecently()) return
                 if (isValid()) {
                     callAddVehicle()
                 }
             }
 
             R.id.ivRCNo -> {
-                if (isOpenRecently) return
+                if (isOpenRecently()) return
                 clickedOnDocument = "rc_no"
                 selectImage()
             }
 
             R.id.ivLicenseNumber -> {
-                if (isOpenRecently) return
+                if (isOpenRecently()) return
                 clickedOnDocument = "license_no"
                 selectImage()
             }
 
             R.id.ivPermitType -> {
-                if (isOpenRecently) return
+                if (isOpenRecently()) return
                 clickedOnDocument = "permit_type"
                 selectImage()
             }
 
             R.id.ivInsurancePolicyNumber -> {
-                if (isOpenRecently) return
+                if (isOpenRecently()) return
                 clickedOnDocument = "insurance_policy_no"
                 selectImage()
             }
 
             R.id.ivPollutionNumber -> {
-                if (isOpenRecently) return
+                if (isOpenRecently()) return
                 clickedOnDocument = "pollution_no"
                 selectImage()
             }
 
             R.id.ivRTOFitnessCertificate -> {
-                if (isOpenRecently) return
+                if (isOpenRecently()) return
                 clickedOnDocument = "rto_fitness_certificate_no"
                 selectImage()
             }

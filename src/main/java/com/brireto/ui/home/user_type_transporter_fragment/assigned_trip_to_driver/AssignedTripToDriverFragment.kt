@@ -85,7 +85,7 @@ class AssignedTripToDriverFragment : BaseFragment(), View.OnClickListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
 
         setListener()
         // The adapter must exist before callManageDriver runs, because its success callback calls

@@ -128,7 +128,7 @@ class EditDriverInformationFragment : BaseFragment(), View.OnClickListener {
         super.onActivityCreated(savedInstanceState)
         // setData must run before initView, because initView copies the fields set by setData into
         // the views.
-        userId = getPrefUtils().userId
+        userId = prefUtils.getUserId()
         setData()
         setListener()
         initView()
@@ -302,7 +302,7 @@ class EditDriverInformationFragment : BaseFragment(), View.OnClickListener {
             val file = File(this.panNumberImage)
             val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
 
-            panNumberImage = MultipartBody.Part.createFormData("driver_aadhaar_photo",
+            panNumberImage = MultipartBody.Part.createFormData("driver_pan_photo",
                 file.name,
                 requestFile
             )
@@ -312,7 +312,7 @@ class EditDriverInformationFragment : BaseFragment(), View.OnClickListener {
             val requestFile =
                 this.panNumberImage.toRequestBody("text/plain".toMediaTypeOrNull())
             panNumberImage =
-                MultipartBody.Part.createFormData("driver_licence_photo", "", requestFile)
+                MultipartBody.Part.createFormData("driver_pan_photo", "", requestFile)
         }
 
         // Every text field goes out as a text/plain RequestBody to match the multipart parameters

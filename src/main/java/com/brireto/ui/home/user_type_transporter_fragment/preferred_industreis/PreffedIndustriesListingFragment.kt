@@ -62,7 +62,7 @@ class PreffedIndustriesListingFragment : BaseFragment(), View.OnClickListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
         searchText = ""
         setListener()
         setAdapter()

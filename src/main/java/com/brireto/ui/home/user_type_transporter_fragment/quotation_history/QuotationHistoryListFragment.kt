@@ -92,7 +92,7 @@ class QuotationHistoryListFragment : BaseFragment(), View.OnClickListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
         searchText = ""
         setListener()
         setAdapter()

@@ -87,7 +87,7 @@ class SubmitQuotationFragment : BaseFragment(), View.OnClickListener {
         super.onActivityCreated(savedInstanceState)
         // userId must be read before the three requests below, because each builds its map from
         // it.
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
         callQuotationDetail()
         callManageTrcuk()
         setListener()

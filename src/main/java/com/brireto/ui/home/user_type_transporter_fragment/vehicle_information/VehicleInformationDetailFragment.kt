@@ -106,9 +106,8 @@ class VehicleInformationDetailFragment : BaseFragment(), View.OnClickListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // userId must be set before callVehicleDetail, which puts it into the request. This throws
-        // if no user id is stored in prefUtils.
-        userId = prefUtils.userId!!
+        // userId must be set before callVehicleDetail, which puts it into the request.
+        userId = prefUtils.getUserId()
                 callVehicleDetail()
         setListener()
 

@@ -79,7 +79,7 @@ class MyActiveTripsTruckDriverListFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Order matters here. userId must be read before the request sends it. The adapter must
         // exist before the request, because onSuccess notifies the lateinit adapter.
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
         setAdapter()
         callMyActiveTrips()
     }

@@ -72,7 +72,7 @@ class PastTripsTruckDriverListFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // userId must be set before callMyActiveTrips, which copies it into the request map.
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
 
         // The adapter must exist before the request starts, because onSuccess calls
         // notifyDataSetChanged on the lateinit adapter.

@@ -139,7 +139,7 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
         if (!checkPermissions()) {
             requestPermissions()
         }
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
         setListener()
         callDetail()
     }
@@ -366,7 +366,7 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
         // The loading indicator is dismissed by the observer on error, success or not-authorized.
         progressBar.showLoading(mContext!!)
 
-        val reqMap: MutableMap<String?, Any?> = java.util.HashMap()
+        val reqMap: MutableMap<String, String> = java.util.HashMap()
         reqMap["user_id"] = userId
         // With no "pass_position" argument, itemPosition is null and toString() sends the text
         // "null".
@@ -384,7 +384,7 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
     private fun callStartEndTrip() {
         progressBar.showLoading(mContext!!)
 
-        val reqMap: MutableMap<String?, Any?> = java.util.HashMap()
+        val reqMap: MutableMap<String, String> = java.util.HashMap()
         reqMap["user_id"] = userId
         reqMap["truck_id"] = truckId
         reqMap["load_id"] = loadId
@@ -395,7 +395,7 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
             // The e-way bill number is read from the input only when starting a trip. Ending a
             // trip sends no bill number.
             eWayBillNumber = etEwayBillNo.value()
-            reqMap["eBill_number"] = eWayBillNumber
+            reqMap["eBill_number"] = eWayBillNumber!!
             startEndTripViewModel.run {
                 callStartTripApi(reqMap).observe(this@TripsDetailsFragment, startEndTripObserver())
             }

@@ -70,7 +70,7 @@ class MyActiveTripsTruckDriverListFragmentDriver : BaseFragment(){
 
 
 
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
 
 
         // The adapter must exist before the request starts, because onSuccess calls

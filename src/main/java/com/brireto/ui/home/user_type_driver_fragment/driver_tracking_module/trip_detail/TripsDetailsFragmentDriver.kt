@@ -144,7 +144,7 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
         }
 
         // userId must be read before callDetail, which sends it.
-        userId = getPrefUtils().getUserId()
+        userId = prefUtils.getUserId()
 
         setListener()
         callDetail()

@@ -73,7 +73,7 @@ class MyActiveTripsTruckDriverListFragmentTransporter : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // userId must be read before callMyActiveTrips, which sends it as user_id.
-        userId = getPrefUtils().userId
+        userId = prefUtils.getUserId()
 
         setAdapter()
         callMyActiveTrips()

@@ -60,7 +60,7 @@ class PastTripsTruckDriverListFragmentTransporter : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // This must run before callMyActiveTrips, since the request sends userId as "user_id".
-        userId = prefUtils.userId
+        userId = prefUtils.getUserId()
 
         setAdapter()
         callMyActiveTrips()
