@@ -78,7 +78,7 @@ fun hideKeyboard(activity: Activity) {
  */
 fun isOpenRecently(): Boolean {
     val now = SystemClock.elapsedRealtime()
-    if (lastOpenTime != 0L && now - lastOpenTime < OPEN_RECENTLY_WINDOW_MS) return true
+    if (lastOpenTime != 0L && now - lastOpenTime in 0 until OPEN_RECENTLY_WINDOW_MS) return true
     lastOpenTime = now
     return false
 }
