@@ -1,6 +1,8 @@
 package com.brireto.start
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +32,14 @@ class StartApp {
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.baseUrl())
         try {
             println("backend: ${backend.baseUrl()}")
-            println("application: ${RuntimeEnvironment.getApplication().javaClass.name}")
+            val app = RuntimeEnvironment.getApplication()
+            println("application: ${app.javaClass.name}")
+            // Android creates the manifest's content providers when the process starts.
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
+                .providers?.forEach { info ->
+                    @Suppress("UNCHECKED_CAST")
+                    Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+                }
             var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             printScreen(activity)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))

@@ -1,5 +1,6 @@
 package com.brireto.base
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -7,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.brireto.R
 import com.brireto.ui.login.LoginActivity
+import com.brireto.ui.setting.language.LocaleManager
 import com.brireto.utils.AppPreference
 import com.brireto.utils.NavigationController
 import dagger.android.AndroidInjection
@@ -34,6 +36,11 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract fun initView()
 
     abstract fun setListener()
+
+    /** Applies the language the user chose (LocaleManager keeps it in the preferences). */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LocaleManager.setLocale(newBase))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)

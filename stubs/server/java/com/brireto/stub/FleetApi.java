@@ -198,9 +198,7 @@ final class FleetApi {
         String[][] photos = {{"driver_aadhaar_number", "driver_aadhaar_photo"},
                 {"driver_pan_number", "driver_pan_photo"}, {"driver_licence_number", "driver_licence_photo"}};
         for (String[] p : photos) {
-            // add: by part name; edit: by position, or a correctly named driver_pan_photo part
-            Req.Part part = edit ? r.fileAfter(p[0]) : r.file(p[1]);
-            if (part == null && edit && "driver_pan_photo".equals(p[1])) part = r.file(p[1]);
+            Req.Part part = r.file(p[1]);
             String url = b.store(part);
             if (url != null) d.put(p[1], url);
             else if (!edit) d.put(p[1], "");

@@ -195,22 +195,6 @@ public final class Req {
         return null;
     }
 
-    /**
-     * The file part that follows the text part {@code textName}, whatever its own name (the app's
-     * edit-driver screen sends the PAN photo under another photo's name, right after
-     * driver_pan_number). Null when that part is absent or empty.
-     */
-    public Part fileAfter(String textName) {
-        for (int i = 0; i < parts.size() - 1; i++) {
-            Part p = parts.get(i);
-            if (p.filename == null && p.name.equals(textName)) {
-                Part next = parts.get(i + 1);
-                return next.filename != null && next.isFile() ? next : null;
-            }
-        }
-        return null;
-    }
-
     public String header(String name) {
         String v = headers.get(name.toLowerCase());
         return v == null ? "" : v.trim();

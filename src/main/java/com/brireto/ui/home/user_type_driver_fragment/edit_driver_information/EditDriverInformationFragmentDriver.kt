@@ -299,11 +299,11 @@ class EditDriverInformationFragmentDriver : BaseFragment(), View.OnClickListener
                 panNumberImage
             )
             val requestFile: RequestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
-            MultipartBody.Part.createFormData("driver_aadhaar_photo", file.name, requestFile)
+            MultipartBody.Part.createFormData("driver_pan_photo", file.name, requestFile)
         } else {
             val requestFile: RequestBody =
                 panNumberImage.toRequestBody("text/plain".toMediaTypeOrNull())
-            MultipartBody.Part.createFormData("driver_licence_photo", "", requestFile)
+            MultipartBody.Part.createFormData("driver_pan_photo", "", requestFile)
         }
 
         // The observer is bound to this fragment's lifecycle, so callbacks stop once the fragment

@@ -1,0 +1,178 @@
+package com.brireto
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.brireto.di.NetworkModule
+import com.brireto.stub.BackendStandIn
+import com.brireto.ui.home.activity.HomeActivity
+import com.brireto.utils.AppPreference
+import com.google.android.material.snackbar.Snackbar
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Runs the app as it joins itself: MyApp from the manifest, screens started as the host starts
+ * them, the stand-in backend on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var backend: BackendStandIn
+    private val http = OkHttpClient()
+
+    val app get() = RuntimeEnvironment.getApplication()
+    val prefs get() = AppPreference(app)
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start()
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.baseUrl())
+        startProviders()
+    }
+
+    /** Android creates the manifest's content providers when the process starts; Robolectric leaves that to us. */
+    private fun startProviders() {
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach { info ->
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+    }
+
+    @After
+    fun stopBackend() {
+        backend.shutdown()
+        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get()
+
+    /** Starts the activity that [from] asked the host to start last. */
+    fun followStarted(from: Activity): Activity {
+        val next = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(next.component!!.className) as Class<Activity>, next)
+    }
+
+    /** Lets the main looper and the clock run by [millis]. */
+    fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Runs the main looper until [done] holds (network replies arrive on other threads). */
+    fun waitUntil(what: String = "condition", done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits for the requests under way to be answered: the screen's progress bar is gone. */
+    fun settle(activity: Activity) {
+        repeat(3) {
+            waitUntil("replies") { visibleProgressBars(activity.window.decorView) == 0 }
+            Thread.sleep(30)
+        }
+    }
+
+    private fun visibleProgressBars(view: View): Int = when {
+        !view.isShown -> 0
+        view is android.widget.ProgressBar -> 1
+        view is ViewGroup -> (0 until view.childCount).sumOf { visibleProgressBars(view.getChildAt(it)) }
+        else -> 0
+    }
+
+    /** A tap as a person makes it: a second after the last one (the screens ignore double taps). */
+    fun tap(view: View) {
+        idle(1100)
+        assertTrue("${view.resources.getResourceEntryName(view.id)} is not shown", view.isShown)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun type(view: EditText, text: String) {
+        view.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun dialogMessage(): String? {
+        val dialog = ShadowDialog.getLatestDialog() as? AlertDialog ?: return null
+        return if (dialog.isShowing) dialog.findViewById<TextView>(android.R.id.message)?.text?.toString() else null
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun snackbar(activity: Activity): String? =
+        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    /** Every text that shows on the screen, as a person reads it. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    fun screenTexts(activity: Activity) = texts(activity.window.decorView)
+
+    fun currentFragment(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.container)
+
+    /** A call straight to the backend, as another user's device would make it. */
+    fun api(endpoint: String, vararg fields: Pair<String, String>): JsonObject {
+        val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        return call(endpoint, body)
+    }
+
+    /** A multipart call; a field whose name ends with "photo" goes as a small file. */
+    fun apiMultipart(endpoint: String, vararg fields: Pair<String, String>): JsonObject {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
+            fields.forEach { (key, value) ->
+                if (key.endsWith("photo")) addFormDataPart(key, "$key.jpg", value.toByteArray().toRequestBody())
+                else addFormDataPart(key, value)
+            }
+        }.build()
+        return call(endpoint, body)
+    }
+
+    private fun call(endpoint: String, body: okhttp3.RequestBody): JsonObject =
+        http.newCall(Request.Builder().url(backend.baseUrl() + endpoint).post(body).build()).execute().use {
+            JsonParser.parseString(it.body!!.string()).asJsonObject
+        }
+
+    /** Stores a signed-in user as the login screen stores it, then opens home as the splash does. */
+    fun openHome(userId: String, userType: String): HomeActivity {
+        prefs.setUserId(userId)
+        prefs.setUserType(userType)
+        val home = launch(HomeActivity::class.java)
+        settle(home)
+        return home
+    }
+}
