@@ -53,6 +53,8 @@ abstract class AppTest {
         backend = BackendStandIn.start()
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.baseUrl())
         startProviders()
+        // The double-tap guard keeps the last tap's time across tests, while each test's clock starts anew.
+        Class.forName("com.brireto.utils.UtilityKt").getDeclaredField("lastOpenTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** Android creates the manifest's content providers when the process starts; Robolectric leaves that to us. */
