@@ -203,6 +203,9 @@ public final class State {
     public final List<Logged> requests = new ArrayList<>();
     public static final int LOG_LIMIT = 500;
 
+    /** The app version check-version-update calls current; tests raise it to announce an update. */
+    public int appVersion = ReferenceData.CURRENT_APP_VERSION;
+
     /** Number of passwords handed out by forgot-password so far. */
     public int passwordResets;
 

@@ -87,7 +87,7 @@ final class UsersApi {
         } catch (NumberFormatException e) {
             throw new Req.Refused("appVersion is required");
         }
-        boolean outdated = version < ReferenceData.CURRENT_APP_VERSION;
+        boolean outdated = version < s.appVersion;
         User u = null;
         try {
             u = s.user(Integer.parseInt(r.has("user_id") ? r.str("user_id") : r.header("user-id")));
@@ -95,7 +95,7 @@ final class UsersApi {
             // no user known: treat the profile as complete
         }
         Map<String, Object> m = Req.ok(outdated
-                ? "A new version (" + ReferenceData.CURRENT_APP_VERSION + ") of the app is available. Please update."
+                ? "A new version (" + s.appVersion + ") of the app is available. Please update."
                 : "You are using the latest version");
         m.put("status", outdated);
         m.put("apkLink", b.fileUrl("brireto-v" + ReferenceData.CURRENT_APP_VERSION + ".apk"));

@@ -58,8 +58,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val intent = Intent(this, HomeActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Request code 0 with FLAG_ONE_SHOT means this pending intent can be sent only once.
+        // FLAG_IMMUTABLE: Android 12+ refuses a PendingIntent without mutability for apps targeting 31+.
         val pendingIntent =
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         // The builder and the channel below must share this id, or the notification is dropped on
         // Android O and later.

@@ -128,8 +128,8 @@ class FeedbackGrievancesFragment : BaseFragment(), View.OnClickListener  {
 
         tvSubmit.setOnClickListener(this)
         // p1 is the id of the checked radio button. For grievances, industry users see
-        // llIndustrySide, transporter users see llTransporterDriverSide and llTransporter, and any
-        // other user type leaves all three unchanged.
+        // llIndustrySide, transporter users see llTransporterDriverSide (llTransporter, whose
+        // adapter only industry users have, is hidden), and any other user type leaves all three unchanged.
         rdFormType.setOnCheckedChangeListener { p0, p1 ->
 
             when(p1) {
@@ -152,7 +152,7 @@ class FeedbackGrievancesFragment : BaseFragment(), View.OnClickListener  {
 
                          llIndustrySide.visibility = View.GONE
                          llTransporterDriverSide.visibility = View.VISIBLE
-                         llTransporter.visibility = View.VISIBLE
+                         llTransporter.visibility = View.GONE
                      }
                  }
             }
@@ -385,8 +385,7 @@ class FeedbackGrievancesFragment : BaseFragment(), View.OnClickListener  {
         map.put("user_type", userTypeAPI)
         map.put("comment", comment)
 
-        // Both visibility checks can pass; since HashMap.put replaces, the industry entry then
-        // overwrites the transporter one under the same two keys.
+        // At most one of these checks passes: industry users pick a transporter, transporter users an industry.
         if (llTransporter.visibility == View.VISIBLE) {
 
             grievanceUserType = "Transporter"

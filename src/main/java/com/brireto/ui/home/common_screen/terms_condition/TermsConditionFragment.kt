@@ -1,67 +1,17 @@
 package com.brireto.ui.home.common_screen.terms_condition
 
-import android.app.Activity
-import android.content.Context
-import android.os.Bundle
-import android.webkit.WebSettings
-import android.webkit.WebView
-import android.webkit.WebViewClient
-import com.brireto.R
-import com.brireto.base.BaseFragment
+import com.brireto.ui.home.common_screen.WebPageFragment
 import com.brireto.utils.Constant
-import com.brireto.utils.dismissLoading
-import com.brireto.utils.showLoading
-import kotlinx.android.synthetic.main.fragment_terms_condition.*
 
 /**
- * Shows the accepted terms and conditions page (Constant.TERMS_AND_CONDITION) in a WebView, with the loader shown until the
- * page has finished loading.
+ * Shows the accepted terms and conditions page (Constant.TERMS_AND_CONDITION).
  */
-class TermsConditionFragment : BaseFragment() {
+class TermsConditionFragment : WebPageFragment() {
 
-    private var mContext: Activity? = null
+    override val pageUrl: String = Constant.TERMS_AND_CONDITION
 
     companion object {
         @JvmStatic
         fun newInstance(): TermsConditionFragment = TermsConditionFragment()
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        if (context is Activity) {
-            this.mContext = context
-        }
-    }
-
-    override fun layoutId(): Int = R.layout.fragment_terms_condition
-
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
-        setWebViewData(Constant.TERMS_AND_CONDITION)
-    }
-
-    // sUrl is the page URL to load.
-    private fun setWebViewData(sUrl: String) {
-        webViewCommon!!.setInitialScale(0)
-        webViewCommon!!.isVerticalScrollBarEnabled = true
-        val webSettings: WebSettings = webViewCommon!!.settings
-        webSettings.javaScriptEnabled = true
-        webSettings.javaScriptCanOpenWindowsAutomatically = true
-        webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
-        webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
-        showLoading(progressBar!!, mContext!!)
-        webViewCommon!!.webViewClient = object : WebViewClient() {
-            // Followed links stay inside this WebView.
-            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                view.loadUrl(url)
-                return true
-            }
-
-            override fun onPageFinished(view: WebView, url: String) {
-                // The view may be gone if the page finishes after the fragment was left.
-                progressBar?.let { dismissLoading(it, view.context) }
-            }
-        }
-        webViewCommon!!.loadUrl(sUrl)
     }
 }
