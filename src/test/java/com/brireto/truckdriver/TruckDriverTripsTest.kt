@@ -17,6 +17,7 @@ import com.brireto.stub.State
 import com.brireto.ui.home.activity.HomeActivity
 import com.brireto.ui.home.user_type_truck_driver.trips_detail.TripsDetailsFragment
 import com.brireto.ui.home.user_type_truck_driver.trips_detail.locationService.LocationUpdatesService
+import com.brireto.utils.TripLocationTracker
 import com.google.gson.JsonObject
 import kotlinx.android.synthetic.main.activity_home.*
 import org.junit.Assert.assertEquals
@@ -125,9 +126,9 @@ class TruckDriverTripsTest : AppTest() {
         val broadcasts = mutableListOf<Location>()
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                broadcasts += intent.getParcelableExtra<Location>(LocationUpdatesService.EXTRA_LOCATION)!!
+                broadcasts += intent.getParcelableExtra<Location>(TripLocationTracker.EXTRA_LOCATION)!!
             }
-        }, IntentFilter(LocationUpdatesService.ACTION_BROADCAST))
+        }, IntentFilter(TripLocationTracker.ACTION_BROADCAST))
         val home = openDetail(driver)
         listOf(app, home, service).forEach { shadowOf(locationManager(it)).setProviderEnabled(LocationManager.GPS_PROVIDER, true) }
 

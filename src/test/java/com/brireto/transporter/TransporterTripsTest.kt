@@ -1,0 +1,158 @@
+package com.brireto.transporter
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import com.brireto.R
+import com.brireto.stub.State
+import com.brireto.ui.home.common_screen.active_trip_current_location.ActiveTripCurrentLocationFragment
+import com.brireto.ui.home.user_type_industry_fragment.active_trips_detail.ActiveTripsDetailFragmentIndustry
+import com.brireto.ui.home.user_type_transporter_fragment.active_trip.ActiveTripsFragmentTransporter
+import com.brireto.ui.home.user_type_transporter_fragment.my_trips.MyTripsFragment
+import com.brireto.ui.home.user_type_transporter_fragment.preferred_industreis.PreffedIndustriesListingFragment
+import com.brireto.ui.home.user_type_transporter_fragment.transporter_tracking_module.trip_detail.TripsDetailsFragmentTransporter
+import com.brireto.ui.home.user_type_transporter_fragment.transporter_tracking_module.trip_detail.location_service.LocationUpdatesServiceTransporter
+import com.brireto.ui.home.activity.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J54–J58: the transporter's trips, tracking a driver's trip from the transporter's phone, preferred industries. */
+class TransporterTripsTest : TransporterSteps() {
+
+    private val trip get() = state.trips.single()
+
+    private fun locationManager(context: Context) = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    /** Fine location granted and the tracking service bindable, as the host binds it for the trip screen. */
+    private fun trackingService(): LocationUpdatesServiceTransporter {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val service = Robolectric.buildService(LocationUpdatesServiceTransporter::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, LocationUpdatesServiceTransporter::class.java), service.onBind(Intent()))
+        return service
+    }
+
+    /** A drivers' trip list from the home tile [tile], then the first trip's detail. */
+    private fun tripDetail(me: String, tile: Int): HomeActivity {
+        val home = homeTile(me, tile)
+        assertTrue(screenTexts(home).toString(), screenTexts(home).containsAll(listOf("Unique ID: BRT00001", "GJ01AB1234")))
+        tapAndSettle(home, R.id.tvCurrentBookingViewMore)
+        assertTrue(currentFragment(home) is TripsDetailsFragmentTransporter)
+        assertEquals("${trip.id}", sent("trip-details")["id"])
+        return home
+    }
+
+    private fun HomeActivity.status() = findViewById<android.widget.TextView>(R.id.tvTripStatus)
+
+    @Test
+    fun j54_myTripsListsTheBookingsAndSearchNarrowsThem() {
+        val me = transporter()
+        booking(me)
+        val home = homeTile(me, R.id.rlMyTrips)
+        assertTrue(currentFragment(home) is MyTripsFragment)
+        assertTrue(screenTexts(home).toString(), screenTexts(home).containsAll(listOf("Unique ID: BRT00001",
+            "Awarded amount: Rs. 45000", "Chakan", "Bhiwandi")))
+
+        type(home.et(R.id.etMyTripsSearch), "Rajkot")
+        tapAndSettle(home, R.id.ivMyTripsSearch)
+        assertEquals("Rajkot", sent("transporter-my-trip-list")["search_text"])
+        assertTrue(screenTexts(home).contains(app.getString(R.string.my_trips_no_data)))
+    }
+
+    @Test
+    fun j55_activeTripsOpenATripsDetailAndItsLocation() {
+        val me = transporter()
+        tripWithDriver(me)
+        tripCall("driver-start-trip", me)
+        val home = homeTile(me, R.id.rlActiveTrips)
+        assertTrue(currentFragment(home) is ActiveTripsFragmentTransporter)
+        assertTrue(screenTexts(home).toString(), screenTexts(home).containsAll(listOf("Unique ID: BRT00001", "GJ01AB1234",
+            app.getString(R.string.current_location))))
+
+        tapAndSettle(home, R.id.tvActiveTripViewMore)
+        assertTrue(currentFragment(home) is ActiveTripsDetailFragmentIndustry)
+        assertEquals("${trip.id}", sent("trip-details")["id"])
+        assertTrue(screenTexts(home).toString(), screenTexts(home).contains("GJ01AB1234"))
+
+        home.onBackPressed()
+        settle(home)
+        tapAndSettle(home, R.id.tvCurrentLocation)
+        assertTrue(currentFragment(home) is ActiveTripCurrentLocationFragment)
+        assertEquals(mapOf("user_id" to me, "load_id" to "${trip.loadId}", "truck_id" to "${trip.truckId}"),
+            sent("show-trip-tracking-path"))
+    }
+
+    @Test
+    fun j56_startTrackingPostsTheTrucksFixesThenEndTripDeliversIt() {
+        val me = transporter()
+        tripWithDriver(me)
+        val service = trackingService()
+        val home = tripDetail(me, R.id.rlActiveTripsTransporter)
+        assertEquals(app.getString(R.string.start_tracking), home.status().text.toString())
+        listOf(app, home, service).forEach { shadowOf(locationManager(it)).setProviderEnabled(LocationManager.GPS_PROVIDER, true) }
+
+        tapAndSettle(home, R.id.tvTripStatus)
+        assertEquals("Trip started", toast())
+        assertEquals(app.getString(R.string.stop_trip), home.status().text.toString())
+        assertEquals(State.TRIP_STARTED, trip.tripStatus)
+
+        shadowOf(locationManager(service)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 23.03; longitude = 72.58; time = System.currentTimeMillis()
+        })
+        waitUntil("position posted") { state.positions.isNotEmpty() }
+        val position = state.positions.single()
+        assertEquals(listOf("23.03", "72.58", me), listOf(position.latitude, position.longitude, "${position.userId}"))
+        assertEquals(trip.truckId, position.truckId)
+
+        tapAndSettle(home, R.id.tvTripStatus)
+        assertEquals("Trip end", toast())
+        assertEquals(app.getString(R.string.trip_completed), home.status().text.toString())
+        assertEquals(State.TRIP_DELIVERED, trip.tripStatus)
+    }
+
+    @Test
+    fun j56_aTripStartedMeanwhileByItsDriverIsRefusedWithTheBackendsMessage() {
+        val me = transporter()
+        tripWithDriver(me)
+        trackingService()
+        val home = tripDetail(me, R.id.rlActiveTripsTransporter)
+        tripCall("driver-start-trip", me)
+
+        tapAndSettle(home, R.id.tvTripStatus)
+        assertEquals("This trip has already started", dialogMessage())
+        assertEquals(app.getString(R.string.start_tracking), home.status().text.toString())
+    }
+
+    @Test
+    fun j57_pastTripsShowADeliveredTripReadOnly() {
+        val me = transporter()
+        tripWithDriver(me)
+        tripCall("driver-start-trip", me)
+        tripCall("driver-goods-delivered", me)
+        trackingService()
+        val home = tripDetail(me, R.id.rlPastTripsTransporter)
+        assertFalse(home.findViewById<View>(R.id.tvTripStatus).isShown)
+        assertTrue(screenTexts(home).toString(), screenTexts(home).containsAll(listOf("BRT00001", "Mumbai")))
+    }
+
+    @Test
+    fun j58_preferredIndustriesListsTheIndustriesThatPreferMe() {
+        val me = transporter()
+        val home = homeTile(me, R.id.rlPreferredIndustries)
+        assertTrue(currentFragment(home) is PreffedIndustriesListingFragment)
+        assertEquals(app.getString(R.string.no_data_available), toast())
+
+        ok(api("industry-preferred-action", "user_id" to industry(), "preferred_user_id" to me))
+        type(home.et(R.id.etPreferredIndustries), "Asha")
+        tapAndSettle(home, R.id.ivPreferredIndustries)
+        assertTrue(screenTexts(home).toString(), screenTexts(home).containsAll(listOf("Asha Steel", "9000000001")))
+    }
+}
