@@ -1,13 +1,19 @@
 package com.brireto
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -25,6 +31,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -34,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /**
@@ -168,6 +176,40 @@ abstract class AppTest {
         http.newCall(Request.Builder().url(backend.baseUrl() + endpoint).post(body).build()).execute().use {
             JsonParser.parseString(it.body!!.string()).asJsonObject
         }
+
+    /** Picks a spinner row by the text it shows. */
+    fun select(spinner: Spinner, label: String) {
+        val rows = (0 until spinner.adapter.count).map {
+            spinner.adapter.getView(it, null, spinner).findViewById<TextView>(R.id.tvSpinnerAdapterTextview).text.toString()
+        }
+        spinner.setSelection(rows.indexOf(label).also { check(it >= 0) { "$label not in $rows" } })
+        idle(100)
+    }
+
+    /**
+     * A document photo as a person adds it: tap the icon, "Choose from gallery", the permissions
+     * granted, the gallery answers with a small real image file (named [fileName] when given).
+     */
+    fun pickPhoto(activity: Activity, icon: View, fileName: String? = null) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val gallery = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "gallery"; name = "gallery.Pick" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), gallery)
+        tap(icon)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L) // choose_from_gallery
+        idle()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
+        // A fragment's request code carries its index in the upper bits; the screen's own code is 222.
+        assertEquals(222, started.requestCode and 0xffff)
+        val photo = if (fileName == null) File.createTempFile("doc", ".jpg", app.cacheDir) else File(app.cacheDir, fileName)
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+    }
+
+    /** The fields of the last request the app sent to [endpoint]. */
+    fun sent(endpoint: String): Map<String, String> = backend.state().requests.last { it.endpoint == endpoint }.fields
 
     /** Stores a signed-in user as the login screen stores it, then opens home as the splash does. */
     fun openHome(userId: String, userType: String): HomeActivity {

@@ -126,5 +126,4 @@ abstract class IndustryTest : AppTest() {
         tap(v(field)); (dialog as TimePickerDialog).updateTime(hour, minute); confirm()
     }
 
-    fun sent(endpoint: String) = backend.state().requests.last { it.endpoint == endpoint }.fields
 }

@@ -1,14 +1,7 @@
 package com.brireto.industry
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.brireto.R
 import com.brireto.ui.home.user_type_industry_fragment.bidder_detail.BidderDetailFragment
 import com.brireto.ui.home.user_type_industry_fragment.home.HomeFragmentIndustry
@@ -20,8 +13,6 @@ import kotlinx.android.synthetic.main.activity_edit_profile_industry.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** J18–J23: the profile, posting a load, the posted loads, their quotations, cancel and assign. */
 class LoadsTest : IndustryTest() {
@@ -40,16 +31,7 @@ class LoadsTest : IndustryTest() {
         profile.spDistrict.setSelection(2); idle(); settle(profile)
         profile.spArea.setSelection(1); idle()
         profile.spCompanyType.setSelection(3); idle()
-        // The document photo from the gallery.
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "gallery"; name = "Gallery" } })
-        tap(profile.ivGSTAnyGovVat)
-        (dialog as AlertDialog).listView.let { it.performItemClick(it.adapter.getView(1, null, it), 1, 1) }
-        idle()
-        val photo = File(app.cacheDir, "gst.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().setData(Uri.fromFile(photo)))
+        pickPhoto(profile, profile.ivGSTAnyGovVat, "gst.jpg")
         type(profile.etCaptchaEnterCode, profile.etCaptchaRandomGeneratedCode.text.toString())
         tap(profile.tvSubmit)
         settle(profile)

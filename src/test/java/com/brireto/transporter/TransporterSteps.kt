@@ -1,26 +1,15 @@
 package com.brireto.transporter
 
-import android.Manifest
 import android.app.Activity
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.graphics.Bitmap
-import android.net.Uri
-import android.view.View
 import android.widget.EditText
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.brireto.AppTest
 import com.brireto.R
 import com.brireto.ui.home.activity.HomeActivity
 import com.google.gson.JsonObject
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /**
  * A signed-in transporter (Ravi Roadways) and the world around it, set up at the stand-in as the
@@ -131,33 +120,4 @@ abstract class TransporterSteps : AppTest() {
         idle()
         return message
     }
-
-    /** Picks a spinner row by the text it shows. */
-    fun select(spinner: Spinner, label: String) {
-        val rows = (0 until spinner.adapter.count).map {
-            spinner.adapter.getView(it, null, spinner).findViewById<TextView>(R.id.tvSpinnerAdapterTextview).text.toString()
-        }
-        spinner.setSelection(rows.indexOf(label).also { check(it >= 0) { "$label not in $rows" } })
-        idle(100)
-    }
-
-    /** A document photo as a person adds it: the icon, "Choose from gallery", a small image from the gallery. */
-    fun pickPhoto(activity: Activity, icon: View) {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val gallery = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "gallery"; name = "gallery.Pick" } }
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), gallery)
-        tap(icon)
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
-        idle()
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
-        val photo = File.createTempFile("doc", ".jpg", app.cacheDir)
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        idle()
-    }
-
-    /** The fields of the last request sent to [endpoint]. */
-    fun sent(endpoint: String): Map<String, String> = state.requests.last { it.endpoint == endpoint }.fields
 }
