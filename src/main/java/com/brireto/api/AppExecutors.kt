@@ -1,21 +1,12 @@
 package com.brireto.api
 
-import android.os.Handler
-import android.os.Looper
-import java.util.concurrent.Executor
-import java.util.concurrent.Executors
 import javax.inject.Inject
 import javax.inject.Singleton
 
+/**
+ * Handed to every repository and NetworkBoundResource by the generated code. The requests run on
+ * OkHttp's own threads and their replies reach the main thread through LiveData.postValue, so no
+ * executor of its own is needed.
+ */
 @Singleton
-class AppExecutors @Inject constructor() {
-    private val diskIO: Executor = Executors.newSingleThreadExecutor()
-    private val networkIO: Executor = Executors.newFixedThreadPool(3)
-    private val mainThread = Executor { command -> Handler(Looper.getMainLooper()).post(command) }
-
-    fun diskIO(): Executor = diskIO
-
-    fun networkIO(): Executor = networkIO
-
-    fun mainThread(): Executor = mainThread
-}
+class AppExecutors @Inject constructor()

@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData
  * Network-only request: emits loading, then the reply of [createCall] as success, error or
  * not-authorised (HTTP 401).
  */
-abstract class NetworkBoundResource<RequestType>(private val appExecutors: AppExecutors) {
+abstract class NetworkBoundResource<RequestType>(appExecutors: AppExecutors) {
 
     private val result = MediatorLiveData<Resource<RequestType>>()
 

@@ -32,7 +32,7 @@ import com.google.android.material.snackbar.Snackbar
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
-import java.util.concurrent.Executors
+import kotlin.concurrent.thread
 
 /** Time of the last tap that isOpenRecently() let through. */
 private var lastOpenTime = 0L
@@ -165,7 +165,7 @@ fun showDocumentDialog(context: Context, url: String?) {
         .setPositiveButton(R.string.ok) { d, _ -> d.dismiss() }
         .show()
     if (url.isNullOrEmpty()) return
-    Executors.newSingleThreadExecutor().execute {
+    thread {
         val bitmap = try { URL(url).openStream().use { BitmapFactory.decodeStream(it) } } catch (e: Exception) { null }
         imageView.post { if (dialog.isShowing && bitmap != null) imageView.setImageBitmap(bitmap) }
     }
