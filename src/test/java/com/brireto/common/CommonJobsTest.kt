@@ -59,6 +59,10 @@ class CommonJobsTest : AppTest() {
     private fun typeCaptcha(home: HomeActivity, text: String? = null) =
         type(home.et(R.id.etCaptchaEnterCode), text ?: home.et(R.id.etCaptchaRandomGeneratedCode).text.toString())
 
+    /** An app that opens [intent]'s link, as a browser or store would. */
+    private fun viewWith(intent: Intent) = shadowOf(app.packageManager).addResolveInfoForIntent(intent,
+        ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "viewer"; name = "viewer.Open" } })
+
     private fun pickRow(list: RecyclerView) {
         idle(100)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -74,6 +78,11 @@ class CommonJobsTest : AppTest() {
         val shown = screenTexts(home)
         assertTrue(shown.toString(), shown.containsAll(listOf("Revised loading hours at GIDC estates",
             "Loading at GIDC estates is allowed between 6 AM and 10 PM from next month.", "2021-11-02")))
+        val pdf = api("circular-list")["data"].asJsonArray[0].asJsonObject["circular_pdf"].asString
+        viewWith(Intent(Intent.ACTION_VIEW, Uri.parse(pdf)))
+        tap(home.v<RecyclerView>(R.id.rvCirculars).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ivDownloadPdf))
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to pdf, opened.action to opened.dataString)
     }
 
     @Test
@@ -137,6 +146,9 @@ class CommonJobsTest : AppTest() {
         tap(home.v(R.id.rlMandatorySign))
         idle()
         assertTrue(currentFragment(home) is MandatorySignFragment)
+        val sign = currentFragment(home)!!.requireView() as android.view.ViewGroup
+        assertEquals(listOf("Back", "Mandatory Sign"), texts(sign))
+        assertTrue((sign.getChildAt(2) as android.widget.ImageView).run { isShown && drawable != null })
         assertEquals(View.VISIBLE, home.llHome.visibility)
         home.onBackPressed()
         idle()
@@ -174,8 +186,7 @@ class CommonJobsTest : AppTest() {
     fun j16_aNewerVersionOffersTheUpdate() {
         backend.state().appVersion = 6
         val link = api("check-version-update", "appVersion" to "5")["apkLink"].asString
-        val store = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "store"; name = "store.Open" } }
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)), store)
+        viewWith(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         val home = openHome(industry("9100000010"), "industry")
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(app.getString(R.string.new_version_available), dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())

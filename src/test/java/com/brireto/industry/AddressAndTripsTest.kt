@@ -128,10 +128,13 @@ class AddressAndTripsTest : IndustryTest() {
         val load = load(id)
         quote(load)
         api("industry-cancel-load", "user_id" to id, "load_id" to load)
+        api("industry-cancel-load", "user_id" to id, "load_id" to load(id)) // no quotation, listed first
         signIn(id)
         drawer(R.id.navigationPostHistoryIndustry)
-        assertTrue(texts(row(R.id.rvPostedLoad)).contains("Q1 ${str(R.string.rs_symbol)} 9000"))
-        tapIn(row(R.id.rvPostedLoad), R.id.tvViewMore)
+        assertTrue(texts(row(R.id.rvPostedLoad)).contains("No Quotation"))
+        assertFalse(row(R.id.rvPostedLoad).findViewById<android.view.View>(R.id.tvViewMore).isShown)
+        assertTrue(texts(row(R.id.rvPostedLoad, 1)).contains("Q1 ${str(R.string.rs_symbol)} 9000"))
+        tapIn(row(R.id.rvPostedLoad, 1), R.id.tvViewMore)
         assertTrue(screen is PostHistoryDetailFragmentIndustry)
         assertEquals(listOf("Rao Roadways", "9000", "BRT00001"),
             listOf(R.id.tvTransporterName, R.id.tvBiddingAmount, R.id.tvUniqueId).map { text(it) })

@@ -12,6 +12,7 @@ import com.github.florent37.runtimepermission.kotlin.askPermission
 import com.brireto.R
 import com.brireto.api.ApiObserver
 import com.brireto.base.BaseFragment
+import com.brireto.ui.home.activity.HomeActivity
 import com.brireto.ui.listener.ItemClickListener
 import com.brireto.ui.listener.ItemDeleteClickListener
 import com.brireto.utils.VerticalItemDecoration
@@ -83,7 +84,7 @@ class CircularsFragment : BaseFragment(), View.OnClickListener {
                 arrPostedLoadList,
                 object : ItemClickListener {
                     override fun passPosition(position: Int) {
-                        arrPostedLoadList[position].circularPdf
+                        (mContext as HomeActivity).redirectStore(arrPostedLoadList[position].circularPdf)
                     }
                 },
                 object : ItemDeleteClickListener {

@@ -64,6 +64,7 @@ class PostHistoryListAdapterIndustry(
                 // quotations.
                 itemView.llBidListFirst3.visibility = View.VISIBLE
                 itemView.tvNoQuotation.visibility = View.GONE
+                itemView.tvViewMore.visibility = View.VISIBLE
                 // Produces, for example, "Q1 <rs_symbol> 5000" for a bidAmount of 5000.
                 itemView.tvBid1.text = "Q1 ${itemView.llBidListFirst3.context!!.getString(R.string.rs_symbol)} ${dataQuotation[0].bidAmount}"
                 if (dataQuotation.size > 1) {
@@ -83,6 +84,7 @@ class PostHistoryListAdapterIndustry(
             } else {
                 itemView.llBidListFirst3.visibility = View.GONE
                 itemView.tvNoQuotation.visibility = View.VISIBLE
+                itemView.tvViewMore.visibility = View.GONE
             }
         }
 
