@@ -168,6 +168,9 @@ class CommonJobsTest : AppTest() {
         assertEquals("hi", again.resources.configuration.locales[0].language)
         drawer(again, R.id.navigationChangeLanguage)
         assertTrue(again.v<RadioButton>(R.id.rbHindi).isChecked)
+        assertEquals("लोड पोस्ट करें", again.sideNavigationView.menu.findItem(R.id.navigationPostLoadIndustry).title.toString())
+        tap(launch(LoginActivity::class.java).v(R.id.tvSubmit))
+        assertEquals("कृपया मोबाइल नंबर दर्ज करें", dialogMessage())
     }
 
     @Test
