@@ -11,6 +11,7 @@ import com.brireto.AppTest
 import com.brireto.R
 import com.brireto.ui.forgot_password.ForgotPasswordActivity
 import com.brireto.ui.home.activity.HomeActivity
+import com.brireto.ui.home.user_type_driver_fragment.home.HomeFragmentDriver
 import com.brireto.ui.login.LoginActivity
 import com.brireto.ui.otp.OTPActivity
 import com.brireto.ui.signup_driver.SignupDriverActivity
@@ -130,15 +131,16 @@ class PreloginJobsTest : AppTest() {
     }
 
     /** The sign-up screens hand over to login with the number filled and the password asked. */
-    private fun signInAfterSignUp(signup: android.app.Activity, mobile: String, password: String) {
+    private fun signInAfterSignUp(signup: android.app.Activity, mobile: String, password: String): Intent {
         val login = followStarted(signup) as LoginActivity
         assertEquals(mobile, login.et(R.id.etMobileNo).text.toString())
         assertEquals(View.VISIBLE, login.et(R.id.etPassword).visibility)
         type(login.et(R.id.etPassword), password)
         tap(login.v(R.id.tvSubmit))
         settle(login)
-        home(login)
+        val next = home(login)
         assertEquals(backend.state().userByMobile(mobile).id.toString(), prefs.getUserId())
+        return next
     }
 
     @Test
@@ -171,9 +173,14 @@ class PreloginJobsTest : AppTest() {
     }
 
     @Test
-    fun j6_aTruckOperatorSignsUpWithItsThreeDocumentsAndIsThenKnown() {
-        prefs.setMobileNumber("9000000008")
-        val signup = launch(SignupDriverActivity::class.java)
+    fun j6_aTruckOperatorSignsUpThroughItsCardAndLogsInToItsHome() {
+        val login = launch(LoginActivity::class.java)
+        type(login.et(R.id.etMobileNo), "9000000008")
+        settle(login)
+        val choice = followStarted(login) as SelectUserTypeActivity
+        tap(choice.v(R.id.rlSelectDriver))
+        val signup = followStarted(choice) as SignupDriverActivity
+        assertEquals("9000000008", signup.et(R.id.etMobileNo).text.toString())
         chooseAddress(signup, signup.v<Spinner>(R.id.spDistrict), signup.v<Spinner>(R.id.spArea))
         select(signup.v<Spinner>(R.id.spOperatorType), "Owner Driver")
         type(signup.et(R.id.etFirstName), "Kiran")
@@ -194,8 +201,9 @@ class PreloginJobsTest : AppTest() {
         assertEquals(listOf("truck_operator", "ABCDE1234F", "Owner Driver", "Ahmedabad"),
             listOf(user.level, user.get("pan_number"), user.get("driver_operator_type"), user.get("district")))
         listOf("aadhaar_photo", "pan_photo", "driver_licence_photo").forEach { assertTrue(it, user.get(it).isNotEmpty()) }
-        assertEquals("1", api("check-account-exist", "mobile_number" to "9000000008")["is_exist"].asString)
-        signInAfterSignUp(signup, "9000000008", "000008")
+        val home = launch(HomeActivity::class.java, signInAfterSignUp(signup, "9000000008", "000008"))
+        assertEquals("truck_operator", prefs.getUserType())
+        assertTrue(currentFragment(home) is HomeFragmentDriver)
     }
 
     @Test

@@ -95,9 +95,9 @@ abstract class TransporterSteps : AppTest() {
         ok(api(endpoint, "user_id" to transporter, "load_id" to "${it.loadId}", "truck_id" to "${it.truckId}"))
     }
 
-    /** Home as the signed-in transporter, then the home tile [tile]. */
-    fun homeTile(transporter: String, tile: Int): HomeActivity {
-        val home = openHome(transporter, "transporter")
+    /** Home as the signed-in transporter (or another [type] of user), then the home tile [tile]. */
+    fun homeTile(transporter: String, tile: Int, type: String = "transporter"): HomeActivity {
+        val home = openHome(transporter, type)
         tap(home.findViewById(tile))
         settle(home)
         return home

@@ -15,6 +15,7 @@ import com.brireto.ui.home.activity.HomeActivity
 import com.brireto.ui.login.check_login_exist.CheckLoginResponseModel
 import com.brireto.ui.login.check_login_exist.CheckLoginViewModel
 import com.brireto.ui.user_type_selection.SelectUserTypeActivity
+import com.brireto.utils.Constant
 import com.brireto.utils.dismissLoading
 import com.brireto.utils.getNetworkClass
 import com.brireto.utils.hideKeyboard
@@ -273,6 +274,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                         prefUtils.setUserType("transporter")
                     } else if (userLevelName.equals("truck_driver", true)) {
                         prefUtils.setUserType("truck_driver")
+                    } else if (userLevelName.equals(Constant.USER_TYPE_DRIVER, true)) {
+                        prefUtils.setUserType(Constant.USER_TYPE_DRIVER)
                     }
                     val intent = Intent(this@LoginActivity, HomeActivity::class.java)
                     // Clearing the task removes this screen and everything beneath it, so Back

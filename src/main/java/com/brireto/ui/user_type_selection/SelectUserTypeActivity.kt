@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.brireto.R
 import com.brireto.base.BaseActivity
+import com.brireto.ui.signup_driver.SignupDriverActivity
 import com.brireto.ui.signup_industries.SignupIndustriesActivity
 import com.brireto.ui.signup_transporter.SignupTransporterActivity
 import com.brireto.utils.isOpenRecently
@@ -22,14 +23,16 @@ class SelectUserTypeActivity : BaseActivity(), View.OnClickListener {
         llBack.setOnClickListener(this)
         rlSelectTransporter.setOnClickListener(this)
         rlSelectIndustry.setOnClickListener(this)
+        rlSelectDriver.setOnClickListener(this)
     }
 
-    // A tapped card disables itself, so both are re-enabled when this screen returns to the
+    // A tapped card disables itself, so all three are re-enabled when this screen returns to the
     // foreground.
     override fun onResume() {
         super.onResume()
         rlSelectIndustry.setClickable(true);
         rlSelectTransporter.setClickable(true);
+        rlSelectDriver.setClickable(true);
     }
 
     override fun onClick(v: View?) {
@@ -59,6 +62,17 @@ class SelectUserTypeActivity : BaseActivity(), View.OnClickListener {
                     return
 
                 val intent = Intent(this, SignupTransporterActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                startActivity(intent)
+                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+            }
+            //--------------------- Open User Selected Module ---------------------//
+            R.id.rlSelectDriver -> {
+                rlSelectDriver.setClickable(false);
+                if(isOpenRecently())
+                    return
+
+                val intent = Intent(this, SignupDriverActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(intent)
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)

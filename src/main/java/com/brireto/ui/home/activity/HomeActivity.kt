@@ -482,13 +482,18 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
                 currentFragment = homeFragmentTruckDriver
                 addFragment(currentFragment)
             }
+        } else if (userType.equals("truck_operator", true)) {
+            if (savedInstanceState == null) {
+                currentFragment = homeFragmentDriver
+                addFragment(currentFragment)
+            }
         }
     }
 
     // For each known role, every role-specific item is set explicitly, so the result does not
     // depend on the menu's inflated defaults. Items not listed here, such as Home, Road Safety,
-    // Disclaimer and Logout, keep their menu-resource visibility. In all three branches, the items
-    // suffixed Driver stay hidden.
+    // Disclaimer and Logout, keep their menu-resource visibility. The items suffixed Driver are the
+    // truck operator's.
     private fun hideSideMenuItem() {
 
         val menu = sideNavigationView.menu
@@ -597,6 +602,40 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
             menu.findItem(R.id.navigationCirculars).isVisible = false
             menu.findItem(R.id.navigationMyActiveTrips).isVisible = true
             menu.findItem(R.id.navigationPastTrips).isVisible = true
+        } else if (userType.equals("truck_operator", true)) {
+
+            menu.findItem(R.id.navigationManageAddress).isVisible = false
+            menu.findItem(R.id.navigationPostLoadIndustry).isVisible = false
+            menu.findItem(R.id.navigationPostedLoadIndustry).isVisible = false
+            menu.findItem(R.id.navigationCurrentBookingIndustry).isVisible = false
+            menu.findItem(R.id.navigationDriverListIndustry).isVisible = false
+            menu.findItem(R.id.navigationTransporterListIndustry).isVisible = false
+            menu.findItem(R.id.navigationPostHistoryIndustry).isVisible = false
+            menu.findItem(R.id.navigationActiveTripsIndustry).isVisible = false
+
+            menu.findItem(R.id.navigationPostedLoadTransporter).isVisible = false
+            menu.findItem(R.id.navigationCurrentBookingTransporter).isVisible = false
+            menu.findItem(R.id.navigationManageTruckTransporter).isVisible = false
+            menu.findItem(R.id.navigationQuotationHistoryTransporter).isVisible = false
+            menu.findItem(R.id.navigationMyTripsTransporter).isVisible = false
+            menu.findItem(R.id.navigationManageDriverTransporter).isVisible = false
+            menu.findItem(R.id.navigationActiveTripsTransporter).isVisible = false
+            menu.findItem(R.id.navigationMyActiveTripsTransporter).isVisible = false
+            menu.findItem(R.id.navigationPastTripsTransporter).isVisible = false
+
+            menu.findItem(R.id.navigationPostedLoadDriver).isVisible = true
+            menu.findItem(R.id.navigationCurrentBookingDriver).isVisible = true
+            menu.findItem(R.id.navigationManageTruckDriver).isVisible = true
+            menu.findItem(R.id.navigationQuotationHistoryDriver).isVisible = true
+            menu.findItem(R.id.navigationMyTripsDriver).isVisible = true
+            menu.findItem(R.id.navigationManageDriverDriver).isVisible = true
+            menu.findItem(R.id.navigationActiveTripsDriver).isVisible = true
+            menu.findItem(R.id.navigationMyActiveTripsDriver).isVisible = true
+            menu.findItem(R.id.navigationPastTripsDriver).isVisible = true
+
+            menu.findItem(R.id.navigationCirculars).isVisible = true
+            menu.findItem(R.id.navigationMyActiveTrips).isVisible = false
+            menu.findItem(R.id.navigationPastTrips).isVisible = false
         }
     }
 
@@ -719,6 +758,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
             replaceFragmentWithoutAddToBackStack(currentFragment)
         } else if (userType.equals("truck_driver", true)) {
             currentFragment = homeFragmentTruckDriver
+            replaceFragmentWithoutAddToBackStack(currentFragment)
+        } else if (userType.equals("truck_operator", true)) {
+            currentFragment = homeFragmentDriver
             replaceFragmentWithoutAddToBackStack(currentFragment)
         }
     }

@@ -1,0 +1,139 @@
+package com.brireto.truckoperator
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import com.brireto.R
+import com.brireto.stub.State
+import com.brireto.ui.home.activity.HomeActivity
+import com.brireto.ui.home.common_screen.active_trip_current_location.ActiveTripCurrentLocationFragment
+import com.brireto.ui.home.user_type_driver_fragment.active_trip.ActiveTripsFragmentDriver
+import com.brireto.ui.home.user_type_driver_fragment.driver_tracking_module.trip_detail.TripsDetailsFragmentDriver
+import com.brireto.ui.home.user_type_driver_fragment.driver_tracking_module.trip_detail.location_service.LocationUpdatesServiceDriver
+import com.brireto.ui.home.user_type_driver_fragment.my_trips.MyTripsFragmentDriver
+import com.brireto.ui.home.user_type_driver_fragment.prefrred_industries.PreffedIndustriesListingFragmentDriver
+import com.brireto.ui.home.user_type_industry_fragment.active_trips_detail.ActiveTripsDetailFragmentIndustry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J71, J76–J79: the truck operator's trips, tracking a driver's trip from the operator's phone, preferred industries. */
+class OperatorTripsTest : OperatorSteps() {
+
+    private val trip get() = state.trips.single()
+
+    private fun locationManager(context: Context) = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    /** Fine location granted and the operator's tracking service bindable, as the host binds it for the trip screen. */
+    private fun trackingService(): LocationUpdatesServiceDriver {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val service = Robolectric.buildService(LocationUpdatesServiceDriver::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, LocationUpdatesServiceDriver::class.java), service.onBind(Intent()))
+        return service
+    }
+
+    /** A drivers' trip list from the home tile [tile], then the first trip's detail. */
+    private fun tripDetail(me: String, tile: Int): HomeActivity {
+        val home = operatorTile(me, tile)
+        assertTrue(screenTexts(home).toString(), screenTexts(home).containsAll(listOf("Unique ID: BRT00001", "GJ01AB1234")))
+        tapAndSettle(home, R.id.tvCurrentBookingViewMore)
+        assertTrue(currentFragment(home) is TripsDetailsFragmentDriver)
+        assertEquals("${trip.id}", sent("trip-details")["id"])
+        return home
+    }
+
+    private fun HomeActivity.status() = findViewById<android.widget.TextView>(R.id.tvTripStatus)
+
+    @Test
+    fun j71_activeTripsOpenATripsDetailAndItsLocation() {
+        val me = operator()
+        tripWithDriver(me)
+        tripCall("driver-start-trip", me)
+        val home = operatorTile(me, R.id.rlActiveTrips)
+        assertTrue(currentFragment(home) is ActiveTripsFragmentDriver)
+        assertTrue(screenTexts(home).toString(), screenTexts(home).containsAll(listOf("Unique ID: BRT00001", "GJ01AB1234")))
+
+        tapAndSettle(home, R.id.tvActiveTripViewMore)
+        assertTrue(currentFragment(home) is ActiveTripsDetailFragmentIndustry)
+        assertEquals("${trip.id}", sent("trip-details")["id"])
+
+        home.onBackPressed()
+        settle(home)
+        tapAndSettle(home, R.id.tvCurrentLocation)
+        assertTrue(currentFragment(home) is ActiveTripCurrentLocationFragment)
+        assertEquals(mapOf("user_id" to me, "load_id" to "${trip.loadId}", "truck_id" to "${trip.truckId}"),
+            sent("show-trip-tracking-path"))
+    }
+
+    @Test
+    fun j76_myTripsListsTheBookingsAndSearchNarrowsThem() {
+        val me = operator()
+        booking(me)
+        val home = operatorTile(me, R.id.rlMyTrips)
+        assertTrue(currentFragment(home) is MyTripsFragmentDriver)
+        assertTrue(screenTexts(home).toString(), screenTexts(home).containsAll(listOf("Unique ID: BRT00001",
+            "Awarded amount: Rs. 45000", "Chakan", "Bhiwandi")))
+
+        type(home.et(R.id.etMyTripsSearch), "Rajkot")
+        tapAndSettle(home, R.id.ivMyTripsSearch)
+        assertEquals(mapOf("user_id" to me, "search_text" to "Rajkot"), sent("transporter-my-trip-list"))
+        assertTrue(screenTexts(home).contains(app.getString(R.string.my_trips_no_data)))
+    }
+
+    @Test
+    fun j77_preferredIndustriesListsTheIndustriesThatPreferMe() {
+        val me = operator()
+        ok(api("industry-preferred-action", "user_id" to industry(), "preferred_user_id" to me))
+        val home = operatorTile(me, R.id.rlPreferredIndustries)
+        assertTrue(currentFragment(home) is PreffedIndustriesListingFragmentDriver)
+        assertTrue(screenTexts(home).toString(), screenTexts(home).containsAll(listOf("Asha Steel", "9000000001")))
+    }
+
+    @Test
+    fun j78_startTrackingPostsTheTrucksFixesThenEndTripDeliversIt() {
+        val me = operator()
+        tripWithDriver(me)
+        val service = trackingService()
+        val home = tripDetail(me, R.id.rlActiveTripsDriver)
+        assertEquals(app.getString(R.string.start_tracking), home.status().text.toString())
+        listOf(app, home, service).forEach { shadowOf(locationManager(it)).setProviderEnabled(LocationManager.GPS_PROVIDER, true) }
+
+        tapAndSettle(home, R.id.tvTripStatus)
+        assertEquals("Trip started", toast())
+        assertEquals(app.getString(R.string.stop_trip), home.status().text.toString())
+        assertEquals(State.TRIP_STARTED, trip.tripStatus)
+
+        shadowOf(locationManager(service)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 23.03; longitude = 72.58; time = System.currentTimeMillis()
+        })
+        waitUntil("position posted") { state.positions.isNotEmpty() }
+        val position = state.positions.single()
+        assertEquals(listOf("23.03", "72.58", me), listOf(position.latitude, position.longitude, "${position.userId}"))
+        assertEquals(trip.truckId, position.truckId)
+
+        tapAndSettle(home, R.id.tvTripStatus)
+        assertEquals("Trip end", toast())
+        assertEquals(app.getString(R.string.trip_completed), home.status().text.toString())
+        assertEquals(State.TRIP_DELIVERED, trip.tripStatus)
+    }
+
+    @Test
+    fun j79_pastTripsShowADeliveredTripReadOnly() {
+        val me = operator()
+        tripWithDriver(me)
+        tripCall("driver-start-trip", me)
+        tripCall("driver-goods-delivered", me)
+        trackingService()
+        val home = tripDetail(me, R.id.rlPastTripsDriver)
+        assertFalse(home.findViewById<View>(R.id.tvTripStatus).isShown)
+        assertTrue(screenTexts(home).toString(), screenTexts(home).containsAll(listOf("BRT00001", "Mumbai")))
+    }
+}
