@@ -1,14 +1,24 @@
 package com.brireto.transporter
 
+import android.Manifest
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.brireto.AppTest
 import com.brireto.R
 import com.brireto.ui.home.activity.HomeActivity
+import com.brireto.ui.home.user_type_transporter_fragment.transporter_tracking_module.trip_detail.TripsDetailsFragmentTransporter
 import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -102,6 +112,29 @@ abstract class TransporterSteps : AppTest() {
         settle(home)
         return home
     }
+
+    fun locationManager(context: Context) = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    /** Fine location granted and the tracking service [type] bindable, as the host binds it for the trip screen. */
+    fun <S : Service> trackingService(type: Class<S>): S {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val service = Robolectric.buildService(type).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, type), service.onBind(Intent()))
+        return service
+    }
+
+    /** A drivers' trip list from the home tile [tile] as a [userType], then the first trip's detail [screen]. */
+    fun tripDetail(me: String, tile: Int, userType: String = "transporter",
+                   screen: Class<*> = TripsDetailsFragmentTransporter::class.java): HomeActivity {
+        val home = homeTile(me, tile, userType)
+        assertTrue(screenTexts(home).toString(), screenTexts(home).containsAll(listOf("Unique ID: BRT00001", "GJ01AB1234")))
+        tapAndSettle(home, R.id.tvCurrentBookingViewMore)
+        assertTrue(screen.isInstance(currentFragment(home)))
+        assertEquals("${state.trips.single().id}", sent("trip-details")["id"])
+        return home
+    }
+
+    fun HomeActivity.status() = findViewById<TextView>(R.id.tvTripStatus)
 
     fun tapAndSettle(home: Activity, id: Int) {
         tap(home.findViewById(id))

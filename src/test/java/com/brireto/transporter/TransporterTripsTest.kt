@@ -1,9 +1,5 @@
 package com.brireto.transporter
 
-import android.Manifest
-import android.content.ComponentName
-import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -14,43 +10,17 @@ import com.brireto.ui.home.user_type_industry_fragment.active_trips_detail.Activ
 import com.brireto.ui.home.user_type_transporter_fragment.active_trip.ActiveTripsFragmentTransporter
 import com.brireto.ui.home.user_type_transporter_fragment.my_trips.MyTripsFragment
 import com.brireto.ui.home.user_type_transporter_fragment.preferred_industreis.PreffedIndustriesListingFragment
-import com.brireto.ui.home.user_type_transporter_fragment.transporter_tracking_module.trip_detail.TripsDetailsFragmentTransporter
 import com.brireto.ui.home.user_type_transporter_fragment.transporter_tracking_module.trip_detail.location_service.LocationUpdatesServiceTransporter
-import com.brireto.ui.home.activity.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** J54–J58: the transporter's trips, tracking a driver's trip from the transporter's phone, preferred industries. */
 class TransporterTripsTest : TransporterSteps() {
 
     private val trip get() = state.trips.single()
-
-    private fun locationManager(context: Context) = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-
-    /** Fine location granted and the tracking service bindable, as the host binds it for the trip screen. */
-    private fun trackingService(): LocationUpdatesServiceTransporter {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val service = Robolectric.buildService(LocationUpdatesServiceTransporter::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, LocationUpdatesServiceTransporter::class.java), service.onBind(Intent()))
-        return service
-    }
-
-    /** A drivers' trip list from the home tile [tile], then the first trip's detail. */
-    private fun tripDetail(me: String, tile: Int): HomeActivity {
-        val home = homeTile(me, tile)
-        assertTrue(screenTexts(home).toString(), screenTexts(home).containsAll(listOf("Unique ID: BRT00001", "GJ01AB1234")))
-        tapAndSettle(home, R.id.tvCurrentBookingViewMore)
-        assertTrue(currentFragment(home) is TripsDetailsFragmentTransporter)
-        assertEquals("${trip.id}", sent("trip-details")["id"])
-        return home
-    }
-
-    private fun HomeActivity.status() = findViewById<android.widget.TextView>(R.id.tvTripStatus)
 
     @Test
     fun j54_myTripsListsTheBookingsAndSearchNarrowsThem() {
@@ -94,7 +64,7 @@ class TransporterTripsTest : TransporterSteps() {
     fun j56_startTrackingPostsTheTrucksFixesThenEndTripDeliversIt() {
         val me = transporter()
         tripWithDriver(me)
-        val service = trackingService()
+        val service = trackingService(LocationUpdatesServiceTransporter::class.java)
         val home = tripDetail(me, R.id.rlActiveTripsTransporter)
         assertEquals(app.getString(R.string.start_tracking), home.status().text.toString())
         listOf(app, home, service).forEach { shadowOf(locationManager(it)).setProviderEnabled(LocationManager.GPS_PROVIDER, true) }
@@ -122,7 +92,7 @@ class TransporterTripsTest : TransporterSteps() {
     fun j56_aTripStartedMeanwhileByItsDriverIsRefusedWithTheBackendsMessage() {
         val me = transporter()
         tripWithDriver(me)
-        trackingService()
+        trackingService(LocationUpdatesServiceTransporter::class.java)
         val home = tripDetail(me, R.id.rlActiveTripsTransporter)
         tripCall("driver-start-trip", me)
 
@@ -137,7 +107,7 @@ class TransporterTripsTest : TransporterSteps() {
         tripWithDriver(me)
         tripCall("driver-start-trip", me)
         tripCall("driver-goods-delivered", me)
-        trackingService()
+        trackingService(LocationUpdatesServiceTransporter::class.java)
         val home = tripDetail(me, R.id.rlPastTripsTransporter)
         assertFalse(home.findViewById<View>(R.id.tvTripStatus).isShown)
         assertTrue(screenTexts(home).toString(), screenTexts(home).containsAll(listOf("BRT00001", "Mumbai")))

@@ -1,15 +1,10 @@
 package com.brireto.truckoperator
 
-import android.Manifest
-import android.content.ComponentName
-import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import com.brireto.R
 import com.brireto.stub.State
-import com.brireto.ui.home.activity.HomeActivity
 import com.brireto.ui.home.common_screen.active_trip_current_location.ActiveTripCurrentLocationFragment
 import com.brireto.ui.home.user_type_driver_fragment.active_trip.ActiveTripsFragmentDriver
 import com.brireto.ui.home.user_type_driver_fragment.driver_tracking_module.trip_detail.TripsDetailsFragmentDriver
@@ -21,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** J71, J76–J79: the truck operator's trips, tracking a driver's trip from the operator's phone, preferred industries. */
@@ -29,28 +23,9 @@ class OperatorTripsTest : OperatorSteps() {
 
     private val trip get() = state.trips.single()
 
-    private fun locationManager(context: Context) = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    private fun trackingService() = trackingService(LocationUpdatesServiceDriver::class.java)
 
-    /** Fine location granted and the operator's tracking service bindable, as the host binds it for the trip screen. */
-    private fun trackingService(): LocationUpdatesServiceDriver {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val service = Robolectric.buildService(LocationUpdatesServiceDriver::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, LocationUpdatesServiceDriver::class.java), service.onBind(Intent()))
-        return service
-    }
-
-    /** A drivers' trip list from the home tile [tile], then the first trip's detail. */
-    private fun tripDetail(me: String, tile: Int): HomeActivity {
-        val home = operatorTile(me, tile)
-        assertTrue(screenTexts(home).toString(), screenTexts(home).containsAll(listOf("Unique ID: BRT00001", "GJ01AB1234")))
-        tapAndSettle(home, R.id.tvCurrentBookingViewMore)
-        assertTrue(currentFragment(home) is TripsDetailsFragmentDriver)
-        assertEquals("${trip.id}", sent("trip-details")["id"])
-        return home
-    }
-
-    private fun HomeActivity.status() = findViewById<android.widget.TextView>(R.id.tvTripStatus)
+    private fun tripDetail(me: String, tile: Int) = tripDetail(me, tile, "truck_operator", TripsDetailsFragmentDriver::class.java)
 
     @Test
     fun j71_activeTripsOpenATripsDetailAndItsLocation() {
