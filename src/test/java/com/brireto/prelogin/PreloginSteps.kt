@@ -17,6 +17,8 @@ fun AppTest.industry(mobile: String) = register("industry", mobile, "any_governm
 /** District, then area (which loads after the district), as a person picks them. */
 fun AppTest.chooseAddress(activity: Activity, district: Spinner, area: Spinner) {
     settle(activity)
+    idle(100) // laid out: the placeholder district asks for its (empty) area list; its reply comes first
+    settle(activity)
     select(district, "Ahmedabad")
     settle(activity)
     select(area, "Naroda GIDC")
