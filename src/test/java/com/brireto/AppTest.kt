@@ -2,14 +2,19 @@ package com.brireto
 
 import android.Manifest
 import android.app.Activity
+import android.app.Service
 import android.content.ContentProvider
+import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -205,6 +210,36 @@ abstract class AppTest {
         val photo = if (fileName == null) File.createTempFile("doc", ".jpg", app.cacheDir) else File(app.cacheDir, fileName)
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+    }
+
+    /** The user answers the permission prompt [activity] raised; the host hands the answer back as it does on a device. */
+    fun answerPermission(activity: Activity, grant: Boolean) {
+        val prompt = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .first { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS }.intent
+        val asked = prompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        asked.forEach { if (grant) shadowOf(app).grantPermissions(it) else shadowOf(app).denyPermissions(it) }
+        val answer = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        shadowOf(activity).receiveResult(prompt, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.size) { answer }))
+        idle(1000)
+    }
+
+    /** What the host does once the screen has unbound [service]: a service nobody started, or one that stopped itself, ends. */
+    fun afterUnbind(service: Service) {
+        val started = generateSequence { shadowOf(app).nextStartedService }.any { it.component?.className == service.javaClass.name }
+        if (!started || shadowOf(service).isStoppedBySelf) service.onDestroy()
+    }
+
+    /** A GPS fix as the platform's location manager hands it to [context]'s listeners, 10 s after the last (the trackers' interval). */
+    fun gpsFix(context: Context, latitude: Double, longitude: Double) {
+        idle(10_000)
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis()
+            it.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
         idle()
     }
 

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import com.brireto.R
@@ -104,18 +103,40 @@ class TransporterTripsTest : TransporterSteps() {
         assertEquals(app.getString(R.string.stop_trip), home.status().text.toString())
         assertEquals(State.TRIP_STARTED, trip.tripStatus)
 
-        shadowOf(locationManager(service)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 23.03; longitude = 72.58; time = System.currentTimeMillis()
-        })
+        gpsFix(service, 23.03, 72.58)
         waitUntil("position posted") { state.positions.isNotEmpty() }
         val position = state.positions.single()
         assertEquals(listOf("23.03", "72.58", me), listOf(position.latitude, position.longitude, "${position.userId}"))
         assertEquals(trip.truckId, position.truckId)
+        assertEquals(app.getString(R.string.trip_tracking), shadowOf(shadowOf(service).lastForegroundNotification).contentText)
 
+        tapAndSettle(home, R.id.tvBack)
+        afterUnbind(service)
+        gpsFix(service, 23.10, 72.60)
+        waitUntil("position posted after the screen closed") { state.positions.size == 2 }
+
+        tapAndSettle(home, R.id.tvCurrentBookingViewMore)
         tapAndSettle(home, R.id.tvTripStatus)
         assertEquals("Trip end", toast())
         assertEquals(app.getString(R.string.trip_completed), home.status().text.toString())
         assertEquals(State.TRIP_DELIVERED, trip.tripStatus)
+        assertTrue(shadowOf(service).isForegroundStopped && shadowOf(service).isStoppedBySelf)
+        gpsFix(service, 23.20, 72.70)
+        Thread.sleep(300)
+        idle()
+        assertEquals(2, state.positions.size)
+    }
+
+    @Test
+    fun j56_aDeniedLocationPermissionShowsTheWayToTheSettings() {
+        val me = transporter()
+        tripWithDriver(me)
+        trackingService()
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = tripDetail(me, R.id.rlActiveTripsTransporter)
+        answerPermission(home, grant = false)
+        assertEquals(app.getString(R.string.permission_denied_explanation), snackbar(home))
+        assertTrue(state.requests.none { it.endpoint == "driver-start-trip" })
     }
 
     @Test

@@ -119,7 +119,7 @@ class TruckDriverTripsTest : AppTest() {
     }
 
     @Test
-    fun startTripTracksTheTruckAndPostsEachFix() {
+    fun startTripTracksTheTruckUntilTheTripEndsAfterTheScreenCloses() {
         val driver = driverWithTrip()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val service = bindableService()
@@ -140,14 +140,33 @@ class TruckDriverTripsTest : AppTest() {
         assertEquals(State.TRIP_STARTED, trip.tripStatus)
         assertEquals("EWB778", trip.get("eBill_number"))
 
-        shadowOf(locationManager(service)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 18.52; longitude = 73.85; time = System.currentTimeMillis()
-        })
+        gpsFix(service, 18.52, 73.85)
         waitUntil("position posted") { state.positions.isNotEmpty() }
         val position = state.positions.single()
         assertEquals(listOf("18.52", "73.85", driver), listOf(position.latitude, position.longitude, "${position.userId}"))
         assertEquals(trip.truckId, position.truckId)
         assertEquals(18.52, broadcasts.single().latitude, 1e-9)
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals(app.getString(R.string.trip_tracking), shadowOf(notification).contentText)
+
+        tap(home.findViewById(R.id.tvBack))
+        settle(home)
+        afterUnbind(service)
+        gpsFix(service, 18.60, 73.90)
+        waitUntil("position posted after the screen closed") { state.positions.size == 2 }
+        assertEquals("18.6", state.positions.last().latitude)
+
+        tap(home.findViewById(R.id.tvCurrentBookingViewMore))
+        settle(home)
+        tap(home.status())
+        settle(home)
+        assertEquals("Trip end", toast())
+        assertTrue(shadowOf(service).isForegroundStopped && shadowOf(service).isStoppedBySelf)
+        gpsFix(service, 18.70, 73.95)
+        Thread.sleep(300)
+        idle()
+        assertEquals(2, state.positions.size)
+        assertEquals(2, broadcasts.size)
     }
 
     @Test
@@ -165,19 +184,28 @@ class TruckDriverTripsTest : AppTest() {
     }
 
     @Test
-    fun startWithoutLocationPermissionOnlyAsksForIt() {
+    fun locationPermissionDeniedThenGrantedFromStartStartsTheTrip() {
         val driver = driverWithTrip()
-        bindableService()
+        val service = bindableService()
         val home = openDetail(driver)
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(home).lastRequestedPermission.requestedPermissions.single())
+        answerPermission(home, grant = false)
+        assertEquals(app.getString(R.string.permission_denied_explanation), snackbar(home))
 
-        shadowOf(home).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
         tap(home.status())
+        idle(1000)
         assertEquals(app.getString(R.string.permission_rationale), snackbar(home))
         assertTrue(state.requests.none { it.endpoint == "driver-start-trip" })
         assertEquals(State.TRIP_PENDING, trip.tripStatus)
         assertEquals("Start tracking", home.status().text.toString())
+
+        tap(home.findViewById(com.google.android.material.R.id.snackbar_action))  // OK: asked again
+        answerPermission(home, grant = true)
+        settle(home)
+        assertEquals("Trip started", toast())
+        assertEquals(State.TRIP_STARTED, trip.tripStatus)
+        assertTrue(shadowOf(service).lastForegroundNotification != null)
     }
 
     @Test

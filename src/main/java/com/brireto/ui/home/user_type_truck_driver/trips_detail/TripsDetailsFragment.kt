@@ -241,15 +241,15 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
                     Snackbar.LENGTH_INDEFINITE
             )
                     .setAction(mContext!!.resources.getString(R.string.ok)) { // Request permission
-                        ActivityCompat.requestPermissions(
-                                activity!!, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                        requestPermissions(
+                                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                                 REQUEST_PERMISSIONS_REQUEST_CODE
                         )
                     }
                     .show()
         } else {
-            ActivityCompat.requestPermissions(
-                    activity!!, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+            requestPermissions(
+                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     REQUEST_PERMISSIONS_REQUEST_CODE
             )
         }

@@ -224,8 +224,7 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
             snackBar.setAction(
                 mContext!!.resources.getString(R.string.ok)
             ) { // Request permission
-                ActivityCompat.requestPermissions(
-                    activity!!,
+                requestPermissions(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     REQUEST_PERMISSIONS_REQUEST_CODE
                 )
@@ -234,8 +233,7 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
             // Request permission. It's possible this can be auto answered if device policy
             // sets the permission in a given state or the user denied the request
             // previously and checked "Never ask again".
-            ActivityCompat.requestPermissions(
-                activity!!,
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 REQUEST_PERMISSIONS_REQUEST_CODE
             )

@@ -227,15 +227,15 @@ class TripsDetailsFragmentTransporter : BaseFragment(), View.OnClickListener, In
                 Snackbar.LENGTH_INDEFINITE
             )
                 .setAction(mContext!!.resources.getString(R.string.ok)) { // Request permission
-                    ActivityCompat.requestPermissions(
-                        activity!!, arrayOf(ACCESS_FINE_LOCATION),
+                    requestPermissions(
+                        arrayOf(ACCESS_FINE_LOCATION),
                         REQUEST_PERMISSIONS_REQUEST_CODE
                     )
                 }
                 .show()
         } else {
-            ActivityCompat.requestPermissions(
-                activity!!, arrayOf(ACCESS_FINE_LOCATION),
+            requestPermissions(
+                arrayOf(ACCESS_FINE_LOCATION),
                 REQUEST_PERMISSIONS_REQUEST_CODE
             )
         }

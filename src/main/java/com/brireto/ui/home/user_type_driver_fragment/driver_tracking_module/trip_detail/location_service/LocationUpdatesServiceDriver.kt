@@ -8,7 +8,8 @@ import com.brireto.utils.TripLocationTracker
 
 /**
  * Bound by TripsDetailsFragmentDriver. While updates are requested, each GPS fix is posted to the
- * backend (driver-trip-tracking) with the ids the fragment set, and broadcast locally.
+ * backend (driver-trip-tracking) with the ids the fragment set, and broadcast locally; the service
+ * then runs in the foreground, after the fragment unbinds, until removeLocationUpdates().
  */
 class LocationUpdatesServiceDriver : Service() {
 
@@ -32,6 +33,8 @@ class LocationUpdatesServiceDriver : Service() {
     }
 
     override fun onBind(intent: Intent): IBinder = mBinder
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int) = START_NOT_STICKY
 
     override fun onDestroy() {
         removeLocationUpdates()

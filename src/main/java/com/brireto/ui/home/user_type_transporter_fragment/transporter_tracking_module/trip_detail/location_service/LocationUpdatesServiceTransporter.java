@@ -12,8 +12,8 @@ import kotlin.Triple;
 /**
  * Location tracking of a running trip, bound by TripsDetailsFragmentTransporter. Each GPS fix is
  * posted to driver-trip-tracking with the user, load and truck ids the fragment sets, and broadcast
- * locally to the fragment. Started as well as bound while tracking, so that the updates go on after
- * the fragment unbinds, until removeLocationUpdates().
+ * locally to the fragment. Started as well as bound while tracking, in the foreground, so that the
+ * updates go on after the fragment unbinds, until removeLocationUpdates().
  */
 public class LocationUpdatesServiceTransporter extends Service {
 
@@ -66,12 +66,10 @@ public class LocationUpdatesServiceTransporter extends Service {
     }
 
     public void requestLocationUpdates() {
-        startService(new Intent(getApplicationContext(), LocationUpdatesServiceTransporter.class));
         mTracker.start();
     }
 
     public void removeLocationUpdates() {
         mTracker.stop();
-        stopSelf();
     }
 }
