@@ -1,6 +1,5 @@
 package com.brireto.truckoperator
 
-import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import com.brireto.R
@@ -86,9 +85,7 @@ class OperatorTripsTest : OperatorSteps() {
         assertEquals(app.getString(R.string.stop_trip), home.status().text.toString())
         assertEquals(State.TRIP_STARTED, trip.tripStatus)
 
-        shadowOf(locationManager(service)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 23.03; longitude = 72.58; time = System.currentTimeMillis()
-        })
+        gpsFix(service, 23.03, 72.58)
         waitUntil("position posted") { state.positions.isNotEmpty() }
         val position = state.positions.single()
         assertEquals(listOf("23.03", "72.58", me), listOf(position.latitude, position.longitude, "${position.userId}"))
