@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.brireto.AppTest
 import com.brireto.R
+import com.brireto.stub.State
 import com.brireto.ui.home.activity.HomeActivity
 import com.brireto.ui.home.user_type_transporter_fragment.transporter_tracking_module.trip_detail.TripsDetailsFragmentTransporter
 import com.google.gson.JsonObject
@@ -135,6 +136,24 @@ abstract class TransporterSteps : AppTest() {
     }
 
     fun HomeActivity.status() = findViewById<TextView>(R.id.tvTripStatus)
+
+    /** Start tracking on the open trip screen; a GPS fix then reaches the backend through [service] as [me]'s truck. */
+    fun startTrackingAndPostAFix(home: HomeActivity, service: Service, me: String) {
+        val trip = state.trips.single()
+        assertEquals(app.getString(R.string.start_tracking), home.status().text.toString())
+        listOf(app, home, service).forEach { shadowOf(locationManager(it)).setProviderEnabled(LocationManager.GPS_PROVIDER, true) }
+
+        tapAndSettle(home, R.id.tvTripStatus)
+        assertEquals("Trip started", toast())
+        assertEquals(app.getString(R.string.stop_trip), home.status().text.toString())
+        assertEquals(State.TRIP_STARTED, trip.tripStatus)
+
+        gpsFix(service, 23.03, 72.58)
+        waitUntil("position posted") { state.positions.isNotEmpty() }
+        val position = state.positions.single()
+        assertEquals(listOf("23.03", "72.58", me), listOf(position.latitude, position.longitude, "${position.userId}"))
+        assertEquals(trip.truckId, position.truckId)
+    }
 
     fun tapAndSettle(home: Activity, id: Int) {
         tap(home.findViewById(id))

@@ -1,6 +1,5 @@
 package com.brireto.truckoperator
 
-import android.location.LocationManager
 import android.view.View
 import com.brireto.R
 import com.brireto.stub.State
@@ -77,19 +76,7 @@ class OperatorTripsTest : OperatorSteps() {
         tripWithDriver(me)
         val service = trackingService()
         val home = tripDetail(me, R.id.rlActiveTripsDriver)
-        assertEquals(app.getString(R.string.start_tracking), home.status().text.toString())
-        listOf(app, home, service).forEach { shadowOf(locationManager(it)).setProviderEnabled(LocationManager.GPS_PROVIDER, true) }
-
-        tapAndSettle(home, R.id.tvTripStatus)
-        assertEquals("Trip started", toast())
-        assertEquals(app.getString(R.string.stop_trip), home.status().text.toString())
-        assertEquals(State.TRIP_STARTED, trip.tripStatus)
-
-        gpsFix(service, 23.03, 72.58)
-        waitUntil("position posted") { state.positions.isNotEmpty() }
-        val position = state.positions.single()
-        assertEquals(listOf("23.03", "72.58", me), listOf(position.latitude, position.longitude, "${position.userId}"))
-        assertEquals(trip.truckId, position.truckId)
+        startTrackingAndPostAFix(home, service, me)
 
         tapAndSettle(home, R.id.tvTripStatus)
         assertEquals("Trip end", toast())
