@@ -139,6 +139,32 @@ class CommonJobsTest : AppTest() {
     }
 
     @Test
+    fun j11_aTruckOperatorAndATruckDriverFileGrievancesAgainstAnIndustry() {
+        val industry = industry("9100000010")
+        val transporter = register("transporter", "9100000011", "rcc_photo" to "rcc")
+        api("transporter-add-truck-driver", "user_id" to transporter, "driver_name" to "Mohan Lal", "driver_mobile" to "9100000012")
+        val users = listOf(register("truck-operator", "9100000013") to Constant.USER_TYPE_DRIVER,
+            "${backend.state().drivers.last().userId}" to Constant.USER_TYPE_TRUCK_DRIVER)
+        for ((user, level) in users) {
+            val home = feedbackForm(openHome(user, level))
+            tap(home.v<RadioButton>(R.id.rbGrievances))
+            type(home.et(R.id.etComment), "Loading bay closed on arrival")
+            typeCaptcha(home)
+            tap(home.v(R.id.tvSubmit))
+            assertEquals(app.getString(R.string.select_industry), dialogMessage())
+            assertTrue(backend.state().grievances.none { it.userId.toString() == user })
+            pickRow(home.v(R.id.rvIndustry))
+            tap(home.v(R.id.tvSubmit))
+            settle(home)
+            val filed = backend.state().grievances.last()
+            assertEquals(listOf(user, industry, "Industry"),
+                listOf(filed.userId.toString(), filed.get("grievance_user_id"), filed.get("grievance_user_type")))
+            assertEquals(if (level == Constant.USER_TYPE_DRIVER) Constant.USER_TYPE_DRIVER_API else "", filed.get("user_type"))
+            home.finish()
+        }
+    }
+
+    @Test
     fun j12_aRoadSafetySignScreenOpensFromItsMenu() {
         val home = openHome(industry("9100000007"), "industry")
         drawer(home, R.id.navigationRoadSafety)

@@ -21,6 +21,7 @@ import com.brireto.ui.home.user_type_industry_fragment.driver_listing.DriverList
 import com.brireto.ui.home.user_type_industry_fragment.transporter_listing.TransporterListingResponseModel
 import com.brireto.ui.home.user_type_industry_fragment.transporter_listing.TransporterListingViewModel
 import com.brireto.ui.listener.ItemClickListener
+import com.brireto.utils.Constant
 import com.brireto.utils.VerticalItemDecoration
 import com.brireto.utils.dismissLoading
 import com.brireto.utils.getRandomString
@@ -97,6 +98,7 @@ class FeedbackGrievancesFragment : BaseFragment(), View.OnClickListener  {
         // userTypeAPI stays empty and is sent as user_type that way.
         if (userType.equals("industry", true)) userTypeAPI = "Industry"
          else if (userType.equals("transporter", true)) userTypeAPI = "Transporter"
+         else if (userType.equals(Constant.USER_TYPE_DRIVER, true)) userTypeAPI = Constant.USER_TYPE_DRIVER_API
 
         initView()
         setListener()
@@ -128,8 +130,8 @@ class FeedbackGrievancesFragment : BaseFragment(), View.OnClickListener  {
 
         tvSubmit.setOnClickListener(this)
         // p1 is the id of the checked radio button. For grievances, industry users see
-        // llIndustrySide, transporter users see llTransporterDriverSide (llTransporter, whose
-        // adapter only industry users have, is hidden), and any other user type leaves all three unchanged.
+        // llIndustrySide; every other user sees llTransporterDriverSide (llTransporter, whose
+        // adapter only industry users have, is hidden).
         rdFormType.setOnCheckedChangeListener { p0, p1 ->
 
             when(p1) {
@@ -148,7 +150,7 @@ class FeedbackGrievancesFragment : BaseFragment(), View.OnClickListener  {
                          llIndustrySide.visibility = View.VISIBLE
                          llTransporterDriverSide.visibility = View.GONE
 
-                     } else if (userType.equals("transporter", true)) {
+                     } else {
 
                          llIndustrySide.visibility = View.GONE
                          llTransporterDriverSide.visibility = View.VISIBLE
@@ -385,7 +387,7 @@ class FeedbackGrievancesFragment : BaseFragment(), View.OnClickListener  {
         map.put("user_type", userTypeAPI)
         map.put("comment", comment)
 
-        // At most one of these checks passes: industry users pick a transporter, transporter users an industry.
+        // At most one of these checks passes: industry users pick a transporter, all other users an industry.
         if (llTransporter.visibility == View.VISIBLE) {
 
             grievanceUserType = "Transporter"
