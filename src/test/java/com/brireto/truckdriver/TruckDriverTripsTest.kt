@@ -22,6 +22,7 @@ import com.google.gson.JsonObject
 import kotlinx.android.synthetic.main.activity_home.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -206,6 +207,29 @@ class TruckDriverTripsTest : AppTest() {
         assertEquals("Trip started", toast())
         assertEquals(State.TRIP_STARTED, trip.tripStatus)
         assertTrue(shadowOf(service).lastForegroundNotification != null)
+    }
+
+    @Test
+    fun aLocationGrantLeavesARunningTripRunningAndAPastTripUntouched() {
+        val driver = driverWithTrip()
+        driverCall("driver-start-trip", driver)
+        val service = bindableService()
+        val home = openDetail(driver)
+        assertEquals("Stop trip", home.status().text.toString())
+        answerPermission(home, grant = true)
+        settle(home)
+        assertEquals("Stop trip", home.status().text.toString())
+        assertEquals(State.TRIP_STARTED, trip.tripStatus)
+        assertTrue(state.requests.none { it.endpoint == "driver-goods-delivered" })
+        assertNull(shadowOf(service).lastForegroundNotification)
+
+        driverCall("driver-goods-delivered", driver)
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val past = openDetail(driver, R.id.navigationPastTrips)
+        answerPermission(past, grant = true)
+        settle(past)
+        assertEquals(1, state.requests.count { it.endpoint == "driver-goods-delivered" })
+        assertNull(shadowOf(service).lastForegroundNotification)
     }
 
     @Test

@@ -295,9 +295,9 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
             if (grantResults.isEmpty()) { // If user interaction was interrupted, the permission request is cancelled and you
             // receive empty arrays.
             } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) { // Permission was granted.
-                // A grant for this request code goes straight into startTrip, which asks for GPS
-                // and begins location updates.
-                startTrip()
+                // A grant starts the trip only where the Start button would (tripStatus 1): startTrip
+                // asks for GPS and begins location updates.
+                if (tripStatus == 1) startTrip()
             } else { // Permission denied.
 
                 // Notify the user via a SnackBar that they have rejected a core permission for the

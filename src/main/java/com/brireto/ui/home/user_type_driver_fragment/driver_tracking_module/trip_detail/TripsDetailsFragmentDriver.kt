@@ -298,8 +298,8 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
         // An interrupted permission request returns an empty grantResults array, which is ignored.
         if (requestCode == REQUEST_PERMISSIONS_REQUEST_CODE && grantResults.size > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                // Permission granted.
-                startTrip()
+                // Permission granted: the trip starts only where the Start button would start it.
+                if (tripStatus == 1) startTrip()
             } else {
                 // Permission denied.
                 val snackBar = Snackbar.make(

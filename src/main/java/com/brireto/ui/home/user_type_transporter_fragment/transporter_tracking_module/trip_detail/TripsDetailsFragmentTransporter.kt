@@ -285,9 +285,9 @@ class TripsDetailsFragmentTransporter : BaseFragment(), View.OnClickListener, In
                 // An empty result means the request was interrupted, so nothing is done.
                 grantResults.isEmpty() -> {
                 }
-                // Any grant for this request code calls startTrip, including the grant from the
-                // prompt shown in onActivityCreated.
-                grantResults[0] == PackageManager.PERMISSION_GRANTED -> startTrip()
+                // A grant starts the trip only where the Start button would (tripStatus 1), including
+                // the grant from the prompt shown in onActivityCreated.
+                grantResults[0] == PackageManager.PERMISSION_GRANTED -> if (tripStatus == 1) startTrip()
 
                 else -> {
                     // Permission denied.
