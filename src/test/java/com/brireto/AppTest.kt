@@ -226,9 +226,13 @@ abstract class AppTest {
         idle(1000)
     }
 
-    /** What the host does once the screen has unbound [service]: a service nobody started, or one that stopped itself, ends. */
+    /**
+     * What the host does once the screen has unbound [service]: a service nobody started, or one that stopped itself, ends.
+     * Robolectric records the screen's bind among the started services too, so only what it recorded after that bind counts.
+     */
     fun afterUnbind(service: Service) {
-        val started = generateSequence { shadowOf(app).nextStartedService }.any { it.component?.className == service.javaClass.name }
+        val recorded = generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == service.javaClass.name }
+        val started = recorded.drop(1).any()
         if (!started || shadowOf(service).isStoppedBySelf) service.onDestroy()
     }
 
