@@ -178,6 +178,8 @@ class CommonJobsTest : AppTest() {
         val again = followStarted(home) as HomeActivity
         settle(again)
         assertEquals("hi", again.resources.configuration.locales[0].language)
+        assertEquals(listOf("लोड पोस्ट करें"), texts(again.v(R.id.rlPostLoad)))
+        assertEquals(listOf("पसंदीदा ट्रांसपोर्टर"), texts(again.v(R.id.rlPreferredTransporter)))
         drawer(again, R.id.navigationChangeLanguage)
         assertTrue(again.v<RadioButton>(R.id.rbHindi).isChecked)
         assertEquals("लोड पोस्ट करें", again.sideNavigationView.menu.findItem(R.id.navigationPostLoadIndustry).title.toString())
