@@ -166,6 +166,9 @@ abstract class AppTest {
         return call(endpoint, body)
     }
 
+    /** [reply], checked to report success. */
+    fun ok(reply: JsonObject) = reply.also { assertTrue(it.toString(), it["status"].asBoolean) }
+
     /** A multipart call; a field whose name ends with "photo" goes as a small file. */
     fun apiMultipart(endpoint: String, vararg fields: Pair<String, String>): JsonObject {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM).apply {

@@ -143,9 +143,9 @@ class CommonJobsTest : AppTest() {
         val industry = industry("9100000010")
         val transporter = register("transporter", "9100000011", "rcc_photo" to "rcc")
         api("transporter-add-truck-driver", "user_id" to transporter, "driver_name" to "Mohan Lal", "driver_mobile" to "9100000012")
-        val users = listOf(register("truck-operator", "9100000013") to Constant.USER_TYPE_DRIVER,
-            "${backend.state().drivers.last().userId}" to Constant.USER_TYPE_TRUCK_DRIVER)
-        for ((user, level) in users) {
+        val users = listOf(Triple(register("truck-operator", "9100000013"), Constant.USER_TYPE_DRIVER, Constant.USER_TYPE_DRIVER_API),
+            Triple("${backend.state().drivers.last().userId}", Constant.USER_TYPE_TRUCK_DRIVER, ""))
+        for ((user, level, userTypeSent) in users) {
             val home = feedbackForm(openHome(user, level))
             tap(home.v<RadioButton>(R.id.rbGrievances))
             type(home.et(R.id.etComment), "Loading bay closed on arrival")
@@ -159,7 +159,7 @@ class CommonJobsTest : AppTest() {
             val filed = backend.state().grievances.last()
             assertEquals(listOf(user, industry, "Industry"),
                 listOf(filed.userId.toString(), filed.get("grievance_user_id"), filed.get("grievance_user_type")))
-            assertEquals(if (level == Constant.USER_TYPE_DRIVER) Constant.USER_TYPE_DRIVER_API else "", filed.get("user_type"))
+            assertEquals(userTypeSent, filed.get("user_type"))
             home.finish()
         }
     }

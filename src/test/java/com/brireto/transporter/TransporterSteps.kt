@@ -14,8 +14,8 @@ import com.brireto.AppTest
 import com.brireto.R
 import com.brireto.stub.State
 import com.brireto.ui.home.activity.HomeActivity
+import com.brireto.ui.home.common_screen.active_trip_current_location.ActiveTripCurrentLocationFragment
 import com.brireto.ui.home.user_type_transporter_fragment.transporter_tracking_module.trip_detail.TripsDetailsFragmentTransporter
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -28,9 +28,9 @@ import org.robolectric.shadows.ShadowDialog
  */
 abstract class TransporterSteps : AppTest() {
     val state get() = backend.state()
+    /** The one trip the test set up. */
+    val trip get() = state.trips.single()
     private var industryId = ""
-
-    fun ok(reply: JsonObject) = reply.also { assertTrue(it.toString(), it["status"].asBoolean) }
 
     /** Signs the transporter up; with [complete] its RCC photo goes along, so no profile step follows. */
     fun transporter(complete: Boolean = true): String {
@@ -139,7 +139,6 @@ abstract class TransporterSteps : AppTest() {
 
     /** Start tracking on the open trip screen; a GPS fix then reaches the backend through [service] as [me]'s truck. */
     fun startTrackingAndPostAFix(home: HomeActivity, service: Service, me: String) {
-        val trip = state.trips.single()
         assertEquals(app.getString(R.string.start_tracking), home.status().text.toString())
         listOf(app, home, service).forEach { shadowOf(locationManager(it)).setProviderEnabled(LocationManager.GPS_PROVIDER, true) }
 
@@ -153,6 +152,16 @@ abstract class TransporterSteps : AppTest() {
         val position = state.positions.single()
         assertEquals(listOf("23.03", "72.58", me), listOf(position.latitude, position.longitude, "${position.userId}"))
         assertEquals(trip.truckId, position.truckId)
+    }
+
+    /** Back from a trip's detail to the active trips, then the row's current location: it asks for [me]'s trip path. */
+    fun backToTheListThenTheTripsLocation(home: HomeActivity, me: String) {
+        home.onBackPressed()
+        settle(home)
+        tapAndSettle(home, R.id.tvCurrentLocation)
+        assertTrue(currentFragment(home) is ActiveTripCurrentLocationFragment)
+        assertEquals(mapOf("user_id" to me, "load_id" to "${trip.loadId}", "truck_id" to "${trip.truckId}"),
+            sent("show-trip-tracking-path"))
     }
 
     fun tapAndSettle(home: Activity, id: Int) {

@@ -4,7 +4,6 @@ import android.Manifest
 import android.view.View
 import com.brireto.R
 import com.brireto.stub.State
-import com.brireto.ui.home.common_screen.active_trip_current_location.ActiveTripCurrentLocationFragment
 import com.brireto.ui.home.user_type_industry_fragment.active_trips_detail.ActiveTripsDetailFragmentIndustry
 import com.brireto.ui.home.user_type_transporter_fragment.active_trip.ActiveTripsFragmentTransporter
 import com.brireto.ui.home.user_type_transporter_fragment.my_trips.MyTripsFragment
@@ -18,8 +17,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** J54–J58: the transporter's trips, tracking a driver's trip from the transporter's phone, preferred industries. */
 class TransporterTripsTest : TransporterSteps() {
-
-    private val trip get() = state.trips.single()
 
     @Test
     fun j54_myTripsListsTheBookingsAndSearchNarrowsThem() {
@@ -51,12 +48,7 @@ class TransporterTripsTest : TransporterSteps() {
         assertEquals("${trip.id}", sent("trip-details")["id"])
         assertTrue(screenTexts(home).toString(), screenTexts(home).contains("GJ01AB1234"))
 
-        home.onBackPressed()
-        settle(home)
-        tapAndSettle(home, R.id.tvCurrentLocation)
-        assertTrue(currentFragment(home) is ActiveTripCurrentLocationFragment)
-        assertEquals(mapOf("user_id" to me, "load_id" to "${trip.loadId}", "truck_id" to "${trip.truckId}"),
-            sent("show-trip-tracking-path"))
+        backToTheListThenTheTripsLocation(home, me)
     }
 
     @Test

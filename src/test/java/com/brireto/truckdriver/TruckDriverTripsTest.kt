@@ -18,7 +18,6 @@ import com.brireto.ui.home.activity.HomeActivity
 import com.brireto.ui.home.user_type_truck_driver.trips_detail.TripsDetailsFragment
 import com.brireto.ui.home.user_type_truck_driver.trips_detail.locationService.LocationUpdatesService
 import com.brireto.utils.TripLocationTracker
-import com.google.gson.JsonObject
 import kotlinx.android.synthetic.main.activity_home.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 /** J59–J62: a truck driver's active trips, starting (with GPS tracking) and ending a trip, past trips. */
 class TruckDriverTripsTest : AppTest() {
 
-    private fun ok(reply: JsonObject) = reply.also { assertTrue(it.toString(), it["status"].asBoolean) }
     private val state get() = backend.state()
     private val trip get() = state.trips.last()
 

@@ -3,7 +3,6 @@ package com.brireto.truckoperator
 import android.view.View
 import com.brireto.R
 import com.brireto.stub.State
-import com.brireto.ui.home.common_screen.active_trip_current_location.ActiveTripCurrentLocationFragment
 import com.brireto.ui.home.user_type_driver_fragment.active_trip.ActiveTripsFragmentDriver
 import com.brireto.ui.home.user_type_driver_fragment.driver_tracking_module.trip_detail.TripsDetailsFragmentDriver
 import com.brireto.ui.home.user_type_driver_fragment.driver_tracking_module.trip_detail.location_service.LocationUpdatesServiceDriver
@@ -18,8 +17,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** J71, J76–J79: the truck operator's trips, tracking a driver's trip from the operator's phone, preferred industries. */
 class OperatorTripsTest : OperatorSteps() {
-
-    private val trip get() = state.trips.single()
 
     private fun trackingService() = trackingService(LocationUpdatesServiceDriver::class.java)
 
@@ -38,12 +35,7 @@ class OperatorTripsTest : OperatorSteps() {
         assertTrue(currentFragment(home) is ActiveTripsDetailFragmentIndustry)
         assertEquals("${trip.id}", sent("trip-details")["id"])
 
-        home.onBackPressed()
-        settle(home)
-        tapAndSettle(home, R.id.tvCurrentLocation)
-        assertTrue(currentFragment(home) is ActiveTripCurrentLocationFragment)
-        assertEquals(mapOf("user_id" to me, "load_id" to "${trip.loadId}", "truck_id" to "${trip.truckId}"),
-            sent("show-trip-tracking-path"))
+        backToTheListThenTheTripsLocation(home, me)
     }
 
     @Test
