@@ -138,6 +138,25 @@ class LoadsTest : IndustryTest() {
     }
 
     @Test
+    fun theDrawerReopensAListOverItsDetailThenBackGoesHome() {
+        val id = industry()
+        quote(load(id))
+        signIn(id)
+        drawer(R.id.navigationPostedLoadIndustry)
+        tapRow(row(R.id.rvPostedLoad))
+        assertTrue(screen is PostedLoadDetailFragment)
+        drawer(R.id.navigationPostedLoadIndustry)
+        drawer(R.id.navigationLogout)
+        (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle(home)
+        assertTrue(screen is PostedLoadListFragment)
+        assertEquals(android.view.View.VISIBLE, home.findViewById<android.view.View>(R.id.llHome).visibility)
+        home.onBackPressed()
+        settle(home)
+        assertTrue(screen is HomeFragmentIndustry)
+    }
+
+    @Test
     fun j21CancelAPostedLoad() {
         val id = industry()
         val load = load(id)

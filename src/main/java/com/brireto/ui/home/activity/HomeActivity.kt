@@ -239,10 +239,14 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
             // appears over an uncovered screen.
             closeDrawer()
             when (item.itemId) {
-                // Home and Logout hide the home shortcut because neither leaves a non-home screen
-                // showing. Every other item shows it.
-                R.id.navigationHome, R.id.navigationLogout -> llHome.visibility = View.GONE
-                else -> llHome.visibility = View.VISIBLE
+                // Home hides the home shortcut. Logout leaves it as it is, since its dialog can be
+                // cancelled. Every other item shows it and clears the back stack first.
+                R.id.navigationHome -> llHome.visibility = View.GONE
+                R.id.navigationLogout -> Unit
+                else -> {
+                    llHome.visibility = View.VISIBLE
+                    clearFragmentBackStack()
+                }
             }
 
             when (item.itemId) {
@@ -255,9 +259,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
 
                 R.id.navigationPostLoadIndustry -> {
                     currentFragment = postALoadFragment
-                    // Unlike Home, these branches never clear the back stack. Entries pushed
-                    // earlier from detail screens stay in place and are popped before
-                    // navigateOnBackPressed is reached.
+                    // Like Home, these branches clear the back stack first, so entries pushed
+                    // earlier from detail screens are not popped back over this screen.
                     replaceFragmentWithoutAddToBackStack(currentFragment)
                 }
                 R.id.navigationPostedLoadIndustry -> {
