@@ -92,6 +92,11 @@ class ActiveTripCurrentLocationFragment : BaseFragment(),
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mapFragment = null
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         userId = prefUtils.getUserId()
@@ -107,11 +112,11 @@ class ActiveTripCurrentLocationFragment : BaseFragment(),
     override fun layoutId() = R.layout.fragment_current_location
 
     override fun onMapReady(googleMap: GoogleMap?) {
-        // mMap is lateinit, so a successful response arriving before this callback throws when
-        // drawing.
+        // A successful response arriving before this callback is drawn once the map is ready.
         mMap = googleMap!!
         val uiSettings = mMap.uiSettings
         uiSettings.isMapToolbarEnabled = false
+        drawTrack()
     }
 
 
@@ -160,22 +165,7 @@ class ActiveTripCurrentLocationFragment : BaseFragment(),
                         longitude = arrPostedLoadList[arrPostedLoadList.size - 1].longitude
 
                         fragmentManager?.findFragmentById(R.id.map)
-                        val points: MutableList<LatLng> = ArrayList()
-                        for (i in arrPostedLoadList.indices) {
-                            val data = arrPostedLoadList[i]
-                            // Coordinates arrive as strings; a non-numeric value throws
-                            // NumberFormatException here.
-                            val lat = data.latitude.toDouble()
-                            val lng = data.longitude.toDouble()
-                            points.add(LatLng(lat, lng))
-                        }
-                        val polyline = mMap.addPolyline(PolylineOptions().clickable(false).addAll(points))
-                        stylePolyline(polyline)
-
-                        // Mark the latest position and zoom to it
-                        val emptyPos = LatLng(latitude.toDouble(), longitude.toDouble())
-                        mMap.addMarker(MarkerOptions().position(emptyPos).title(mContext!!.getString(R.string.current_location)))
-                        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(emptyPos, 15f))
+                        drawTrack()
                     }
                 } else {
                     // A false status shows the server message; a true status with an empty list
@@ -201,6 +191,27 @@ class ActiveTripCurrentLocationFragment : BaseFragment(),
                 progressBar.dismissLoading(mContext!!)
             }
         }
+    }
+
+    private fun drawTrack() {
+        if (!::mMap.isInitialized || arrPostedLoadList.isEmpty()) return
+        mMap.clear()
+        val points: MutableList<LatLng> = ArrayList()
+        for (i in arrPostedLoadList.indices) {
+            val data = arrPostedLoadList[i]
+            // Coordinates arrive as strings; a non-numeric value throws
+            // NumberFormatException here.
+            val lat = data.latitude.toDouble()
+            val lng = data.longitude.toDouble()
+            points.add(LatLng(lat, lng))
+        }
+        val polyline = mMap.addPolyline(PolylineOptions().clickable(false).addAll(points))
+        stylePolyline(polyline)
+
+        // Mark the latest position and zoom to it
+        val emptyPos = LatLng(latitude.toDouble(), longitude.toDouble())
+        mMap.addMarker(MarkerOptions().position(emptyPos).title(mContext!!.getString(R.string.current_location)))
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(emptyPos, 15f))
     }
 
     private fun stylePolyline(polyline: Polyline) {
