@@ -31,7 +31,7 @@ class CircularsListAdapter(
         // it reflects moves since binding and can be NO_POSITION (-1) for a removed item.
         holder.itemView.ivDownloadPdf.setOnClickListener {
             holder.adapterPosition.apply {
-                itemClick.passPosition(this)
+                if (this != RecyclerView.NO_POSITION) itemClick.passPosition(this)
             }
         }
     }
