@@ -423,7 +423,6 @@ class AddDriverInformationFragmentDriver : BaseFragment(), View.OnClickListener 
      */
     private fun checkGalleryPermission() {
         askPermission(
-            Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) {
