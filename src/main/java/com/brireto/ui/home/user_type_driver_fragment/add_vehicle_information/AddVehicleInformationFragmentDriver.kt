@@ -394,7 +394,7 @@ class AddVehicleInformationFragmentDriver : BaseFragment(), View.OnClickListener
                 return false
             }
 
-            email.isValidEmail() -> {
+            !email.isValidEmail() -> {
                 showErrorDailog(mContext!!, getString(R.string.enter_valid_email))
                 return false
             }
