@@ -116,8 +116,13 @@ class AssignedTripToDriverFragmentInDriver : BaseFragment(), View.OnClickListene
             R.id.tvSubmit -> {
                 // When isOpenRecently() reports true, the tap is dropped and no request is sent.
                 if (isOpenRecently()) return
-                // A null selection throws at selectedDriver!! in callAssignedTripToDriver.
-                callAssignedTripToDriver(assignedTripToDriverListAdapterInDriver.getSelectedDriver())
+                // With no driver selected, a prompt is shown and no request is sent.
+                val selectedDriver = assignedTripToDriverListAdapterInDriver.getSelectedDriver()
+                if (selectedDriver == null) {
+                    getString(R.string.select_driver).makeSnackBar(tvSubmit)
+                    return
+                }
+                callAssignedTripToDriver(selectedDriver)
             }
         }
     }
