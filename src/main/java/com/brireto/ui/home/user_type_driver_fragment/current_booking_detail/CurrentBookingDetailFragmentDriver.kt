@@ -120,6 +120,7 @@ class CurrentBookingDetailFragmentDriver : BaseFragment(), View.OnClickListener 
             override fun passPosition(position: Int) {
                 // The list is cleared and refilled with only the tapped truck, so the detail page
                 // always receives exactly one element.
+                if (position !in arrTrucksList.indices) return
                 arrTrucksListToDetailPage.clear()
                 arrTrucksListToDetailPage.add(arrTrucksList[position])
                 listener?.openCurrentBookingDetailsFragmentDriver(arrTrucksListToDetailPage)
