@@ -56,6 +56,9 @@ class MyActiveTripsListAdapterDriver(
             if(data.companyName == null || data.companyName == "null" || data.companyName == ""){
                 itemView.tvTransporterName.visibility = View.GONE
                 itemView.view.visibility = View.GONE
+            } else {
+                itemView.tvTransporterName.visibility = View.VISIBLE
+                itemView.view.visibility = View.VISIBLE
             }
 
 
