@@ -92,6 +92,12 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
     // Tracks the bound state of the service.
     private var mBound = false
 
+    // True from a successful bindService call until the matching unbindService.
+    private var mBindRequested = false
+
+    // True while a permission request made by the Start button is pending.
+    private var mStartTripOnGrant = false
+
     /**
      * onRequestPermissionsResult matches on this code; other request codes are ignored there.
      */
@@ -155,10 +161,10 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
 
         // Binding starts in onStart and is undone in onStop. mBound turns true only once
         // onServiceConnected runs.
-        activity?.bindService(
+        mBindRequested = activity?.bindService(
             Intent(activity, LocationUpdatesServiceDriver::class.java), mServiceConnection,
             Context.BIND_AUTO_CREATE
-        )
+        ) != null
     }
 
     override fun onResume() {
@@ -187,10 +193,11 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
 
     override fun onStop() {
         // unbindService throws IllegalArgumentException for a connection that is not bound, hence
-        // the mBound guard.
-        if (mBound) {
+        // the mBindRequested guard.
+        if (mBindRequested) {
             // Unbind from the service.
             activity?.unbindService(mServiceConnection)
+            mBindRequested = false
             mBound = false
         }
         super.onStop()
@@ -297,9 +304,11 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
     ) {
         // An interrupted permission request returns an empty grantResults array, which is ignored.
         if (requestCode == REQUEST_PERMISSIONS_REQUEST_CODE && grantResults.size > 0) {
+            val startRequested = mStartTripOnGrant
+            mStartTripOnGrant = false
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                // Permission granted: the trip starts only where the Start button would start it.
-                if (tripStatus == 1) startTrip()
+                // Permission granted: the trip starts only when the Start button asked for it.
+                if (tripStatus == 1 && startRequested) startTrip()
             } else {
                 // Permission denied.
                 val snackBar = Snackbar.make(
@@ -346,6 +355,7 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
                 // A completed trip (status 3) ignores taps.
                 if (tripStatus == 1) {
                     if (!checkPermissions()) {
+                        mStartTripOnGrant = true
                         requestPermissions()
                     } else {
                         startTrip()
@@ -592,6 +602,7 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
             )
         result.setResultCallback { result ->
             val status = result.status
+            googleApiClient.disconnect()
             when (status.statusCode) {
                 // Only RESOLUTION_REQUIRED is acted on; other status codes show nothing.
                 LocationSettingsStatusCodes.RESOLUTION_REQUIRED ->
