@@ -115,12 +115,14 @@ class OperatorLoadsTest : OperatorSteps() {
         assertTrue(currentFragment(home) is EditQuotationFragmentDriver)
         assertEquals("45000", home.text(R.id.etBidAmount))
         type(home.et(R.id.etBidAmount), "41000")
+        type(home.et(R.id.etRemark), "Loading from Monday")
         tapAndSettle(home, R.id.tvConfirmSubmit)
 
         assertEquals("Quotation updated", toast())
-        assertEquals(mapOf("user_id" to me, "load_id" to load, "bid_amount" to "41000", "part_load_quotation_date" to ""),
-            sent("transporter-quotation-edit"))
-        assertEquals(41000, state.quotations.single().bidAmount)
+        assertEquals(mapOf("user_id" to me, "load_id" to load, "bid_amount" to "41000", "part_load_quotation_date" to "",
+            "remark" to "Loading from Monday"), sent("transporter-quotation-edit"))
+        assertEquals(listOf<Any>(41000, "Loading from Monday"),
+            state.quotations.single().let { listOf(it.bidAmount, it.get("remark")) })
     }
 
     @Test

@@ -328,6 +328,7 @@ class EditQuotationFragmentDriver : BaseFragment(), View.OnClickListener {
         params["user_id"] = userId
         params["load_id"] = itemPosition.toString()
         params["bid_amount"] = bidAmount
+        params["remark"] = remark
         // For loads that are not part loads, partLoadDate is still "" and is sent empty.
         params["part_load_quotation_date"] = partLoadDate
 
