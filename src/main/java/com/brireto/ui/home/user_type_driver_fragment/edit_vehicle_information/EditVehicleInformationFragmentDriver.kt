@@ -435,7 +435,7 @@ class EditVehicleInformationFragmentDriver : BaseFragment(), View.OnClickListene
         } else if (email.isEmpty()) {
             showErrorDailog(mContext!!, getString(R.string.enter_email_error))
             false
-        } else if (email.isValidEmail()) {
+        } else if (!email.isValidEmail()) {
             showErrorDailog(mContext!!, getString(R.string.enter_valid_email))
             false
         } else if (grossWeight.isEmpty()) {
@@ -1080,7 +1080,7 @@ class EditVehicleInformationFragmentDriver : BaseFragment(), View.OnClickListene
             // multipart upload builds a File from the stored path.
             val uri = data!!.data
 
-            profilePath = ImageFilePath.getPath(mContext!!, uri!!)!!
+            profilePath = ImageFilePath.getPath(mContext!!, uri!!) ?: return
 
             val file = saveBitmapToFile(File(profilePath))
             if (file != null)
