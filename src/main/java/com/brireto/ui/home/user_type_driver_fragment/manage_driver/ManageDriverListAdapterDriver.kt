@@ -28,6 +28,7 @@ class ManageDriverListAdapterDriver(private val mContext: Activity?,
         holder.itemView.tvViewMore.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val adapterPosition = holder.adapterPosition
+                if (adapterPosition == RecyclerView.NO_POSITION) return
                 itemClick.passPosition(adapterPosition)
             }
         })
