@@ -85,7 +85,7 @@ class DriverPostedLoadListAdapter(
             // follows rows that moved since binding. It is RecyclerView.NO_POSITION (-1) while the
             // row is being removed.
             val position = holder.adapterPosition
-            itemClick.passPosition(position)
+            if (position != RecyclerView.NO_POSITION) itemClick.passPosition(position)
         }
     }
 
