@@ -51,6 +51,7 @@ class PreffedIndustriesListingFragmentDriver : BaseFragment(), View.OnClickListe
 
     private var userId = ""
     private var searchText = ""
+    private var latestRequest = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -155,6 +156,7 @@ class PreffedIndustriesListingFragmentDriver : BaseFragment(), View.OnClickListe
 
     private fun callCurrentBooking() {
         showLoading(progressBar, mContext!!)
+        latestRequest++
         // An empty search_text is what the cleared-field reload sends.
         val hashMap = mutableMapOf<String, String>()
         hashMap["user_id"] = userId
@@ -167,8 +169,13 @@ class PreffedIndustriesListingFragmentDriver : BaseFragment(), View.OnClickListe
     }
 
     private fun loadListObserver(): ApiObserver<PrefferedIndustriesResponseModel> {
+        val requestNo = latestRequest
         return object : ApiObserver<PrefferedIndustriesResponseModel>() {
             override fun onSuccess(data: PrefferedIndustriesResponseModel?, message: String?) {
+                // Only the reply to the most recent request may change the list.
+                if (requestNo != latestRequest) {
+                    return
+                }
                 dismissLoading(progressBar, mContext!!)
                 // onLoading disables the icon and every outcome re-enables it, so a second search
                 // cannot start while one is pending.
