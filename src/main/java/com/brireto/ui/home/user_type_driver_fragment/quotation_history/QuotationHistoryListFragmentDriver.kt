@@ -143,6 +143,7 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
             object : ItemClickListener {
                 override fun passPosition(position: Int) {
                     // The listener receives the item's id, not its list position.
+                    if (position !in arrPostedLoadList.indices) return
                     val id: Int = arrPostedLoadList.get(position).id.toInt();
                     listener?.openQuotationHistoryListFragmentDriver(id);
                 }
