@@ -399,6 +399,8 @@ class SubmitQuotationFragmentDriver : BaseFragment(), View.OnClickListener {
                         arrManageTruck.addAll(data.data)
                         if (arrManageTruck != null && arrManageTruck.size > 0) {
                         }
+                    } else {
+                        showErrorDailog(mContext!!, message)
                     }
                 }
             }
