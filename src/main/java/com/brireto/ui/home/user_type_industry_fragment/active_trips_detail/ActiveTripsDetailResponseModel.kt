@@ -184,7 +184,7 @@ data class ActiveTripsDetailResponseModel(
         var sourceState: String = "",
         @SerializedName("trip_close_at")
         @Expose
-        var tripCloseAt: Any = Any(),
+        var tripCloseAt: Any = "",
         @SerializedName("trip_start_at")
         @Expose
         var tripStartAt: String = "",
