@@ -52,6 +52,7 @@ class AddressAndTripsTest : IndustryTest() {
         type(v(R.id.etLandmark), "Near canal")
         tapOn(R.id.tvAdd)
         assertEquals("Address unit added", toast())
+        assertEquals("Gujarat", sent("industry-add-address")["state"])
         assertTrue(screen is ManageAddressUnitListingFragment)
         assertTrue(texts(row(R.id.rvManageAddressUnit)).contains("Packing Unit"))
         val unit = backend.state().addresses.single()

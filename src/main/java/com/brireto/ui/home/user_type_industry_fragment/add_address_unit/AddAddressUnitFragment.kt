@@ -170,15 +170,15 @@ class AddAddressUnitFragment : BaseFragment(), View.OnClickListener {
             val errorMessage: String = getString(R.string.enter_address1)
             showErrorDailog(mContext!!, errorMessage)
             return false
-        } else if (district == getString(R.string.select_district)) {
+        } else if (district == "" || district == getString(R.string.select_district)) {
             val errorMessage: String = getString(R.string.select_district)
             showErrorDailog(mContext!!, errorMessage)
             return false
-        } else if (area == getString(R.string.select_area)) {
+        } else if (area == "" || area == getString(R.string.select_area)) {
             val errorMessage: String = getString(R.string.select_area)
             showErrorDailog(mContext!!, errorMessage)
             return false
-        } else if (pinCode == getString(R.string.pincode)) {
+        } else if (pinCode == "" || pinCode == getString(R.string.pincode)) {
             val errorMessage: String = getString(R.string.pincode)
             showErrorDailog(mContext!!, errorMessage)
             return false
@@ -293,8 +293,8 @@ class AddAddressUnitFragment : BaseFragment(), View.OnClickListener {
                         arrState.addAll(safe.data)
                         // An empty state list ends the chain, so no districts or areas load.
                         if (arrState.size > 0) {
-                            // Only the first state's id is used here.
-                            callGetDistrict(arrState[0].id)
+                            // The spinner's initial selection loads districts for the first state.
+                            setState()
                         }
                     } else
                         showErrorDailog(mContext!!, message)
@@ -394,6 +394,9 @@ class AddAddressUnitFragment : BaseFragment(), View.OnClickListener {
                         arrArea.addAll(safe.data)
                         if (arrArea.size > 0) {
                             setArea()
+                        } else {
+                            area = ""
+                            pinCode = ""
                         }
                     } else
                         showErrorDailog(mContext!!, message)
