@@ -348,6 +348,7 @@ class CurrentBookingFragment : BaseFragment(), View.OnClickListener {
                         if (reason == ""){
                             showErrorDailog(mContext!!, mContext!!.getString(R.string.enter_reason_for_rejection))
                         }else{
+                            v?.isEnabled = false
                             callDeleteAddressApi(clickedPosition,id,reason)
 
                         }
