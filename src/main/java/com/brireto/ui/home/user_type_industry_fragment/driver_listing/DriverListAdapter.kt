@@ -49,9 +49,12 @@ class DriverListAdapter(
 
         holder.itemView.tvTruckOwnerListingViewMore.setOnClickListener {
             // Reads adapterPosition at click time rather than the bound position, so the row's
-            // current index is passed after inserts or removals. It can be NO_POSITION (-1) if the
-            // row is removed before layout.
-            itemClick.passPosition(holder.adapterPosition)
+            // current index is passed after inserts or removals. The click is ignored while it is
+            // NO_POSITION (-1), e.g. if the row is removed before layout.
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) {
+                itemClick.passPosition(pos)
+            }
         }
         holder.bindData(data)
     }
