@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brireto.R
@@ -40,6 +41,7 @@ class DriverListingFragment : BaseFragment(), View.OnClickListener {
     private var searchText = ""
     private lateinit var driverListAdapter: DriverListAdapter
     private var mContext: Activity? = null
+    private var driverListLiveData: LiveData<*>? = null
 
     companion object {
         @JvmStatic
@@ -173,8 +175,11 @@ class DriverListingFragment : BaseFragment(), View.OnClickListener {
         searchDriver["user_id"] = userId
         searchDriver["search_text"] = searchText
 
-        // Each call creates and observes a new LiveData tied to this fragment's lifecycle.
-        viewModel.callDriverApi(searchDriver).observe(this@DriverListingFragment, loadListObserver())
+        // Each call creates and observes a new LiveData tied to the view's lifecycle; the previous one is no longer observed.
+        driverListLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = viewModel.callDriverApi(searchDriver)
+        driverListLiveData = liveData
+        liveData.observe(viewLifecycleOwner, loadListObserver())
     }
 
     private fun loadListObserver(): ApiObserver<DriverListingResponseModel> {
