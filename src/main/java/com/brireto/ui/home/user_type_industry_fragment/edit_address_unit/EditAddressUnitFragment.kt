@@ -302,10 +302,10 @@ class EditAddressUnitFragment : BaseFragment(), View.OnClickListener {
                     arrState.clear()
                     arrState.addAll(data.data)
                     if (arrState.size > 0) {
-                        // Districts are requested only for the first state in the response; the
-                        // stored state value plays no part in this choice. An empty state list
+                        // The state spinner restores the stored state, and its selection requests
+                        // that state's districts. An empty state list
                         // stops the chain, and the district and area spinners stay unfilled.
-                        callGetDistrict(arrState[0].id)
+                        setState()
                     }
                 } else {
                     mContext!!.showErrorDailog(message)
