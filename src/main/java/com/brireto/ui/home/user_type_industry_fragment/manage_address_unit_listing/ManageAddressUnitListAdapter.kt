@@ -49,11 +49,13 @@ class ManageAddressUnitListAdapter(
             // stays correct after items above are inserted or removed without this row being
             // rebound.
             val position1 = holder.adapterPosition
+            if (position1 == RecyclerView.NO_POSITION) return@setOnClickListener
             itemClick.passPosition(position1)
         }
 
         holder.itemView.ivDeleteAddress.setOnClickListener {
             val position2 = holder.adapterPosition
+            if (position2 == RecyclerView.NO_POSITION) return@setOnClickListener
             val deleteList = arrPostedLoadList[position2]
 
             // Only the index is passed on, so the receiver looks the item up in the same list.
