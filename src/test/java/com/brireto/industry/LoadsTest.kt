@@ -79,6 +79,7 @@ class LoadsTest : IndustryTest() {
                 "bid_closing_date", "bid_closing_time", "estimated_quotation_amount", "quotation_amount_type",
                 "load_type", "share_to_preferred").map { load.get(it) })
         assertEquals(2, load.noOfTrucks)
+        assertEquals("Gujarat", sent("industry-post-load")["destination_state"])
         tile(R.id.rlPostedLoads)
         assertTrue(texts(row(R.id.rvPostedLoad)).containsAll(listOf("Hazira", "Date: 01/12/2030")))
     }
@@ -105,6 +106,8 @@ class LoadsTest : IndustryTest() {
         pickTime(R.id.tvBidClosingTime, 12, 0)
         tapOn(R.id.rbQuotationPerMtAmount)
         type(v(R.id.etMTAmount), "500")
+        type(v(R.id.etMT), "2.5")
+        assertEquals("1250.0", v<EditText>(R.id.etTotalAmount).text.toString())
         type(v(R.id.etMT), "20")
         assertEquals("10000", v<EditText>(R.id.etTotalAmount).text.toString())
         tapOn(R.id.tvSubmit)

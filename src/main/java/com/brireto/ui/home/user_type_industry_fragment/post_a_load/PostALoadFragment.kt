@@ -215,12 +215,13 @@ class PostALoadFragment : BaseFragment(), View.OnClickListener {
                     if (perMT == null || perMT == "") {
                         perMT = "0"
                     }
-                    // Both fields must be plain integers, because toInt() throws
-                    // NumberFormatException on anything else, including a decimal point. The
-                    // product is an Int and wraps silently once it passes Int.MAX_VALUE. Example:
+                    // Both fields are read as decimals. Text that is not a number leaves the total
+                    // as it is. Example:
                     // etMTAmount "500" times etMT "10" gives a total of "5000".
-                    val finalBidAmount = (estimatedQuotationAmount.toInt() * perMT.toInt())
-                    totalBidAmount = finalBidAmount.toString()
+                    val amount = estimatedQuotationAmount.toBigDecimalOrNull() ?: return
+                    val quantity = perMT.toBigDecimalOrNull() ?: return
+                    val finalBidAmount = amount.multiply(quantity)
+                    totalBidAmount = finalBidAmount.toPlainString()
                     etTotalAmount.setText(totalBidAmount)
                 }
             }
@@ -242,8 +243,10 @@ class PostALoadFragment : BaseFragment(), View.OnClickListener {
                     // This is the same product as in the etMTAmount watcher, with the roles
                     // swapped. estimatedQuotationAmount holds the per-unit amount from etMTAmount
                     // and perMT holds the quantity from etMT.
-                    val finalBidAmount = (estimatedQuotationAmount.toInt() * perMT.toInt())
-                    totalBidAmount = finalBidAmount.toString()
+                    val amount = estimatedQuotationAmount.toBigDecimalOrNull() ?: return
+                    val quantity = perMT.toBigDecimalOrNull() ?: return
+                    val finalBidAmount = amount.multiply(quantity)
+                    totalBidAmount = finalBidAmount.toPlainString()
                     etTotalAmount.setText(totalBidAmount)
                 }
             }
@@ -412,7 +415,7 @@ class PostALoadFragment : BaseFragment(), View.OnClickListener {
         }
         // sSourceCity holds the placeholder only after the source spinner has been populated and
         // has reported its first selection. Before that it is still "".
-        if (sSourceCity == getString(R.string.select_source_address)) {
+        if (sSourceCity == "" || sSourceCity == getString(R.string.select_source_address)) {
             showErrorDailog(mContext!!, getString(R.string.select_source_address))
             return false
         }
@@ -422,9 +425,9 @@ class PostALoadFragment : BaseFragment(), View.OnClickListener {
         }
         // The district placeholder only counts while the district row is visible. Choosing the
         // near-by-city row hides it and switches to the free-text checks below.
-        if (llDestinationDistrict.visibility == View.VISIBLE && destinationDistrict == getString(
+        if (llDestinationDistrict.visibility == View.VISIBLE && (destinationDistrict == "" || destinationDistrict == getString(
                 R.string.select_destination_district
-            )
+            ))
         ) {
             showErrorDailog(mContext!!, getString(R.string.select_destination_district))
             return false
@@ -483,7 +486,7 @@ class PostALoadFragment : BaseFragment(), View.OnClickListener {
             showErrorDailog(mContext!!, getString(R.string.enter_destination_landmark))
             return false
         }
-        if (sMaterial == getString(R.string.select_material_type)) {
+        if (sMaterial == "" || sMaterial == getString(R.string.select_material_type)) {
             showErrorDailog(mContext!!, getString(R.string.select_material_type))
             return false
         }
@@ -500,7 +503,7 @@ class PostALoadFragment : BaseFragment(), View.OnClickListener {
                 return false
             }
         }
-        if (sWeight == getString(R.string.select_weight)) {
+        if (sWeight == "" || sWeight == getString(R.string.select_weight)) {
             showErrorDailog(mContext!!, getString(R.string.select_weight))
             return false
         }
@@ -517,7 +520,7 @@ class PostALoadFragment : BaseFragment(), View.OnClickListener {
                 return false
             }
         }
-        if (sTruckType == getString(R.string.select_truck_type)) {
+        if (sTruckType == "" || sTruckType == getString(R.string.select_truck_type)) {
             showErrorDailog(mContext!!, getString(R.string.select_truck_type))
             return false
         }
@@ -1168,6 +1171,7 @@ class PostALoadFragment : BaseFragment(), View.OnClickListener {
                     if (arrDestinationState != null && arrDestinationState.size > 0) {
                         // Districts are loaded for the first state in the response straight away,
                         // without waiting for a state selection.
+                        destinationState = arrDestinationState[0].state
                         callGetDistrict(arrDestinationState[0].id)
                     }
                 } else {
@@ -1333,10 +1337,8 @@ class PostALoadFragment : BaseFragment(), View.OnClickListener {
                     arrArea.clear()
                     arrArea.addAll(data.data)
 
-                    // With no areas the spinner keeps its previous adapter and selection.
-                    if (arrArea != null && arrArea.size > 0) {
-                        setArea()
-                    }
+                    // With no areas the spinner is rebuilt with only its placeholder row.
+                    setArea()
                 } else {
                     showErrorDailog(mContext!!, messageError)
                 }
