@@ -38,7 +38,10 @@ class PostHistoryListAdapterIndustry(
             // Reads the holder's position at click time, not the bound position, so the row's
             // current index is passed even after items shift. RecyclerView reports NO_POSITION
             // (-1) if the row has been detached.
-            itemClick.passPosition(holder.adapterPosition)
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                itemClick.passPosition(clickedPosition)
+            }
         }
 
     }
