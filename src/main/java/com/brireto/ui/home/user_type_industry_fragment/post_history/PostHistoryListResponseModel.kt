@@ -264,7 +264,7 @@ data class PostHistoryListResponseModel(
         @SerializedName("weight")
         @Expose
         var weight: String = ""
-    ) {
+    ) : Serializable {
         // One quotation on the load, with its id and bid amount. Both are 0 when the keys are
         // missing. The list holding these is an ArrayList, so it can be added to after parsing.
         data class Quotation(
