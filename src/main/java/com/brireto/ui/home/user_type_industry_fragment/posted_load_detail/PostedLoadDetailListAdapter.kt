@@ -50,6 +50,8 @@ class PostedLoadDetailListAdapter(
             if(comNameStr==null || comNameStr=="null" || comNameStr==""){
                 itemView.llCompanyName.visibility = View.GONE
                 comNameStr=""
+            } else {
+                itemView.llCompanyName.visibility = View.VISIBLE
             }
             itemView.tvCompanyName.text = comNameStr
             itemView.tvName.text = data.fullName
