@@ -101,12 +101,14 @@ class PostedLoadListFragment : BaseFragment(), View.OnClickListener {
         )
         postedLoadListAdapter = PostedLoadListAdapter(mContext, arrPostedLoadList, object : ItemClickListener {
             override fun passPosition(position: Int) {
+                if (position == RecyclerView.NO_POSITION) return
                 // Passes the load id, not the row position, to the host.
                 val loadId = arrPostedLoadList[position].id
                 listener?.openPostedDetailsFragment(loadId)
             }
         }, object : ItemDeleteClickListener {
             override fun passDeletePosition(position: Int) {
+                if (position == RecyclerView.NO_POSITION) return
                 // The id is turned into a String because the request params map holds only String
                 // values.
                 showDeleteDialog(position, arrPostedLoadList[position].id.toString())
