@@ -233,7 +233,7 @@ class ProfileIndustryActivity : BaseActivity(), View.OnClickListener {
         return if (fName == "") {
             showErrorDailog(this, getString(R.string.enter_first_name))
             false
-        } else if (email != "" && email.isValidEmail()) {
+        } else if (email != "" && !email.isValidEmail()) {
             showErrorDailog(this, getString(R.string.enter_valid_email))
             false
         } else if (address1 == "") {
