@@ -153,6 +153,7 @@ class TransporterListingFragment : BaseFragment(), View.OnClickListener {
             object : ItemClickListener {
                 override fun passPosition(position: Int) {
                     // The listener receives the record's id from the list, not the row position.
+                    if (position !in arrPostedLoadList.indices) return
                     val id = arrPostedLoadList[position].id
                     listener?.openTransporterListingDetailsFragment(id.toInt())
                 }
