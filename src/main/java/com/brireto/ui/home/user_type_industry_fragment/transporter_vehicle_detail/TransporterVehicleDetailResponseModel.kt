@@ -90,7 +90,7 @@ data class TransporterVehicleDetailResponseModel(
         var truckType: String="",
         @SerializedName("updated_at")
         @Expose
-        var updatedAt: Any=Any(),
+        var updatedAt: Any="",
         @SerializedName("updated_by")
         @Expose
         var updatedBy: Int=0,
