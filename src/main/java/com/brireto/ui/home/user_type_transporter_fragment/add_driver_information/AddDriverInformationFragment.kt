@@ -395,7 +395,6 @@ class AddDriverInformationFragment : BaseFragment(), View.OnClickListener {
      */
     private fun checkGalleryPermission() {
         askPermission(
-            Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) {
@@ -511,11 +510,16 @@ class AddDriverInformationFragment : BaseFragment(), View.OnClickListener {
             ) { _, _ -> }
         }
 
-        // Both data and the resolved path are force-unwrapped. A result with no URI, or one
-        // ImageFilePath cannot map to a file, throws here.
+        // A result with no URI, or one ImageFilePath cannot map to a file, shows an error and
+        // stores nothing.
         if (requestCode == 222 && resultCode == Activity.RESULT_OK) {
-            val uri = data!!.data
-            profilePath = ImageFilePath.getPath(mContext!!, uri!!)!!
+            val uri = data?.data
+            val path = uri?.let { ImageFilePath.getPath(mContext!!, it) }
+            if (path == null) {
+                showErrorDailog(mContext!!, "Unable to read the selected image")
+                return
+            }
+            profilePath = path
             val file = saveBitmapToFile(File(Objects.requireNonNull(profilePath)))
             if (file != null) {
                 profilePath = file.absolutePath
