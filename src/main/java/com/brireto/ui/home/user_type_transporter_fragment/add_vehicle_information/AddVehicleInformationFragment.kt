@@ -308,7 +308,7 @@ class AddVehicleInformationFragment : BaseFragment(), View.OnClickListener {
             mContext!!.showErrorDailog(getString(R.string.enter_email_error))
             return false
         }
-        if (isValidEmail(email)) {
+        if (!isValidEmail(email)) {
             mContext!!.showErrorDailog(getString(R.string.enter_valid_email))
             return false
         }
