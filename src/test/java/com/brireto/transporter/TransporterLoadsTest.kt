@@ -177,6 +177,9 @@ class TransporterLoadsTest : TransporterSteps() {
 
         tapAndSettle(home, R.id.tvAssign)
         assertTrue(currentFragment(home) is AssignedTripToDriverFragment)
+        tapAndSettle(home, R.id.tvSubmit)
+        assertEquals(app.getString(R.string.select_driver), snackbar(home))
+        assertTrue(state.requests.none { it.endpoint == "transporter-assign-truck-driver" })
         val drivers = home.findViewById<RecyclerView>(R.id.rvManageDriver)
         drivers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         tapAndSettle(home, R.id.tvSubmit)

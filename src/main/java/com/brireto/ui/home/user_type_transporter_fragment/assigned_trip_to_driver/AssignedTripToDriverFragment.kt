@@ -201,13 +201,17 @@ class AssignedTripToDriverFragment : BaseFragment(), View.OnClickListener {
      *  method to call the AssignedTripToDriver api.
      */
     private fun callAssignedTripToDriver(data: ManageDriverResponseModel.Data?) {
+        if (data == null) {
+            makeSnackBar(getString(R.string.select_driver), tvSubmit)
+            return
+        }
         progressBar.showLoading(mContext!!)
         val map = HashMap<String, String>()
         map["user_id"] = userId
         map["quotation_id"] = arrTrucksListToDetailPage[0].quotationId
         // Only the first truck is assigned, even when more trucks were passed in.
         map["truck_id"] = arrTrucksListToDetailPage[0].truckId
-        // A driver must be selected before submitting. A null selection throws here instead of
+        // A driver must be selected before submitting. A null selection shows a prompt above without
         // calling the api.
         map["driver_id"] = data!!.id.toString()
         map["driver_mobile"] = data.driverMobile
