@@ -201,8 +201,8 @@ class CurrentBookingDetailFragment : BaseFragment(), View.OnClickListener {
                         showErrorDailog(mContext!!, message)
                     }
                 } else {
-                    // A null body ends in an exception, not an error dialog.
-                    throw NullPointerException()
+                    // A null body ends in an error dialog.
+                    showErrorDailog(mContext!!, message ?: "")
                 }
             }
 
