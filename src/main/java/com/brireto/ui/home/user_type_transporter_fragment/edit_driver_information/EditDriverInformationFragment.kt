@@ -467,7 +467,6 @@ class EditDriverInformationFragment : BaseFragment(), View.OnClickListener {
 
     private fun checkGalleryPermission() {
         askPermission(
-            android.Manifest.permission.CAMERA,
             android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) { galleryIntent() }
@@ -544,6 +543,18 @@ class EditDriverInformationFragment : BaseFragment(), View.OnClickListener {
         return image
     }
 
+    private fun copyToLocalFile(uri: Uri): String? {
+        return try {
+            val file = createImageFile()
+            mContext!!.contentResolver.openInputStream(uri)?.use { input ->
+                file.outputStream().use { input.copyTo(it) }
+            } ?: return null
+            file.absolutePath
+        } catch (e: IOException) {
+            null
+        }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
@@ -589,9 +600,10 @@ class EditDriverInformationFragment : BaseFragment(), View.OnClickListener {
         }
         if (requestCode == REQUEST_IMAGE_GALLERY && resultCode == Activity.RESULT_OK) {
             val imageUri = data!!.data
-            // ImageFilePath.getPath turns the content Uri into a file path. A null Uri or null
-            // path throws here.
-            profilePath = ImageFilePath.getPath(mContext!!, imageUri!!)!!
+            // ImageFilePath.getPath turns the content Uri into a file path. A null Uri throws
+            // here; without a path, the content is copied to a local file.
+            profilePath = ImageFilePath.getPath(mContext!!, imageUri!!)
+                ?: copyToLocalFile(imageUri) ?: return
             var imageBitmap = saveBitmapToFile(File(profilePath))
             if (imageBitmap != null) {
                 profilePath = imageBitmap.absolutePath
