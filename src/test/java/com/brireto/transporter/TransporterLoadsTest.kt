@@ -152,12 +152,14 @@ class TransporterLoadsTest : TransporterSteps() {
         assertTrue(currentFragment(home) is EditQuotationFragment)
         assertEquals("45000", home.text(R.id.etBidAmount))
         type(home.et(R.id.etBidAmount), "42500")
+        type(home.et(R.id.etRemark), "Loading from Monday")
         tapAndSettle(home, R.id.tvConfirmSubmit)
 
         assertEquals("Quotation updated", toast())
-        assertEquals(mapOf("user_id" to me, "load_id" to load, "bid_amount" to "42500", "part_load_quotation_date" to ""),
-            sent("transporter-quotation-edit"))
-        assertEquals(42500, state.quotations.single().bidAmount)
+        assertEquals(mapOf("user_id" to me, "load_id" to load, "bid_amount" to "42500", "part_load_quotation_date" to "",
+            "remark" to "Loading from Monday"), sent("transporter-quotation-edit"))
+        assertEquals(listOf<Any>(42500, "Loading from Monday"),
+            state.quotations.single().let { listOf(it.bidAmount, it.get("remark")) })
     }
 
     @Test

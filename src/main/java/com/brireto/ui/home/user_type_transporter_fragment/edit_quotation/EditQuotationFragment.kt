@@ -298,6 +298,7 @@ class EditQuotationFragment : BaseFragment(), View.OnClickListener {
         map["user_id"] = userId
         map["load_id"] = itemPosition.toString()
         map["bid_amount"] = bidAmount
+        map["remark"] = remark
         // This is sent even when empty, which is the case for loads without the part-load date
         // row.
         map["part_load_quotation_date"] = partLoadDate
