@@ -395,7 +395,7 @@ class EditVehicleInformationFragment : BaseFragment(), View.OnClickListener {
                 false
             }
 
-            isValidEmail(email) -> {
+            !isValidEmail(email) -> {
                 showErrorDailog(mContext!!, getString(R.string.enter_valid_email))
                 false
             }
