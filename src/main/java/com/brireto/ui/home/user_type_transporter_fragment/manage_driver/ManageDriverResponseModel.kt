@@ -31,7 +31,7 @@ data class ManageDriverResponseModel(
 
         @SerializedName("created_by")
         @Expose
-        var createdBy: Any = Any(),
+        var createdBy: Any = "",
 
         @SerializedName("driver_aadhaar_number")
         @Expose
@@ -87,11 +87,11 @@ data class ManageDriverResponseModel(
 
         @SerializedName("updated_at")
         @Expose
-        var updatedAt: Any = Any(),
+        var updatedAt: Any = "",
 
         @SerializedName("updated_by")
         @Expose
-        var updatedBy: Any = Any(),
+        var updatedBy: Any = "",
 
         @SerializedName("user_id")
         @Expose
