@@ -33,7 +33,7 @@ data class MyTripsResponseModel(
         var assignedBidAmount: String = "",
         @Expose
         @SerializedName("assigned_company_name")
-        var assignedCompanyName: Any = Any(),
+        var assignedCompanyName: Any = "",
         @Expose
         @SerializedName("assigned_full_name")
         var assignedFullName: String = "",
@@ -60,7 +60,7 @@ data class MyTripsResponseModel(
         var createdAt: String = "",
         @Expose
         @SerializedName("created_by")
-        var createdBy: Any = Any(),
+        var createdBy: Any = "",
         @Expose
         @SerializedName("current_status")
         var currentStatus: String = "",
@@ -169,7 +169,7 @@ data class MyTripsResponseModel(
         var updatedAt: String = "",
         @Expose
         @SerializedName("updated_by")
-        var updatedBy: Any = Any(),
+        var updatedBy: Any = "",
         @Expose
         @SerializedName("user_id")
         var userId: String = "",
@@ -193,13 +193,13 @@ data class MyTripsResponseModel(
             var bidAmount: Int = 0,
             @Expose
             @SerializedName("company_name")
-            var companyName: Any = Any(),
+            var companyName: Any = "",
             @Expose
             @SerializedName("created_at")
             var createdAt: String = "",
             @Expose
             @SerializedName("created_by")
-            var createdBy: Any = Any(),
+            var createdBy: Any = "",
             @Expose
             @SerializedName("full_name")
             var fullName: String = "",
@@ -226,7 +226,7 @@ data class MyTripsResponseModel(
             var updatedAt: String = "",
             @Expose
             @SerializedName("updated_by")
-            var updatedBy: Any = Any(),
+            var updatedBy: Any = "",
             @Expose
             @SerializedName("user_id")
             var userId: Int = 0
