@@ -114,7 +114,7 @@ class TransporterPostedLoadListFragment : BaseFragment(), View.OnClickListener {
                         // The list passed to the adapter is refilled in place at 184 and never
                         // reassigned, so this index reads the same list object the adapter was
                         // built with.
-                        val id = arrPostedLoadList[position].id
+                        val id = arrPostedLoadList.getOrNull(position)?.id ?: return
                         listener?.openTransporterPostedLoadListFragment(id)
                     }
                 }
