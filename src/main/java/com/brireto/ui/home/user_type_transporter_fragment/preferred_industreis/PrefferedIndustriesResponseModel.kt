@@ -24,7 +24,7 @@ data class PrefferedIndustriesResponseModel(
     /**
      * Ids, counts and amounts are kept as String here. Gson reads a JSON number into a String
      * field as its text, so either form parses. Each Any field holds whatever Gson builds for the
-     * JSON value, such as a String, a Double or a map. The Any() default remains only when the key
+     * JSON value, such as a String, a Double or a map. The "" default remains only when the key
      * is absent. Data and Quotation are Serializable as well because Java serialization of the
      * outer model walks these nested lists.
      */
@@ -34,7 +34,7 @@ data class PrefferedIndustriesResponseModel(
         var assignedBidAmount: String = "",
         @Expose
         @SerializedName("assigned_company_name")
-        var assignedCompanyName: Any = Any(),
+        var assignedCompanyName: Any = "",
         @Expose
         @SerializedName("assigned_full_name")
         var assignedFullName: String = "",
@@ -61,7 +61,7 @@ data class PrefferedIndustriesResponseModel(
         var createdAt: String = "",
         @Expose
         @SerializedName("created_by")
-        var createdBy: Any = Any(),
+        var createdBy: Any = "",
         @Expose
         @SerializedName("current_status")
         var currentStatus: String = "",
@@ -124,7 +124,7 @@ data class PrefferedIndustriesResponseModel(
         var updatedAt: String = "",
         @Expose
         @SerializedName("updated_by")
-        var updatedBy: Any = Any(),
+        var updatedBy: Any = "",
         @Expose
         @SerializedName("user_id")
         var userId: String = "",
@@ -147,13 +147,13 @@ data class PrefferedIndustriesResponseModel(
             var bidAmount: Int = 0,
             @Expose
             @SerializedName("company_name")
-            var companyName: Any = Any(),
+            var companyName: Any = "",
             @Expose
             @SerializedName("created_at")
             var createdAt: String = "",
             @Expose
             @SerializedName("created_by")
-            var createdBy: Any = Any(),
+            var createdBy: Any = "",
             @Expose
             @SerializedName("full_name")
             var fullName: String = "",
@@ -180,7 +180,7 @@ data class PrefferedIndustriesResponseModel(
             var updatedAt: String = "",
             @Expose
             @SerializedName("updated_by")
-            var updatedBy: Any = Any(),
+            var updatedBy: Any = "",
             @Expose
             @SerializedName("user_id")
             var userId: Int = 0
