@@ -405,7 +405,7 @@ class ProfileActivityTransporter : BaseActivity(), View.OnClickListener {
             showErrorDailog(this, errorMessage)
             return false
         }
-        if (email != "" && isValidEmail(email)) {
+        if (email != "" && !isValidEmail(email)) {
             val errorMessage = getString(R.string.enter_valid_email)
             showErrorDailog(this, errorMessage)
             return false
