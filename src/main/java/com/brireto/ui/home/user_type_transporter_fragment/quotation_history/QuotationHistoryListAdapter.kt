@@ -43,7 +43,8 @@ class QuotationHistoryListAdapter(
             .setOnClickListener {
                 // adapterPosition is read when the click happens, not taken from the bound
                 // position. The index then still matches the row if items shift after binding.
-                itemClick.passPosition(holder.adapterPosition)
+                val clickedPosition = holder.adapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) itemClick.passPosition(clickedPosition)
             }
     }
 
