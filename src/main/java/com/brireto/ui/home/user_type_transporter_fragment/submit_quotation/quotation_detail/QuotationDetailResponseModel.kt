@@ -24,16 +24,16 @@ data class QuotationDetailResponseModel(
     data class Data(
         @SerializedName("assigned_bid_amount")
         @Expose
-        var assignedBidAmount: Any = Any(),
+        var assignedBidAmount: Any = "",
         @SerializedName("assigned_company_name")
         @Expose
-        var assignedCompanyName: Any = Any(),
+        var assignedCompanyName: Any = "",
         @SerializedName("assigned_full_name")
         @Expose
-        var assignedFullName: Any = Any(),
+        var assignedFullName: Any = "",
         @SerializedName("assigned_mobile_number")
         @Expose
-        var assignedMobileNumber: Any = Any(),
+        var assignedMobileNumber: Any = "",
         @SerializedName("assigned_status")
         @Expose
         var assignedStatus: String = "",
@@ -54,7 +54,7 @@ data class QuotationDetailResponseModel(
         var createdAt: String = "",
         @SerializedName("created_by")
         @Expose
-        var createdBy: Any = Any(),
+        var createdBy: Any = "",
         @SerializedName("current_status")
         @Expose
         var currentStatus: String = "",
@@ -171,7 +171,7 @@ data class QuotationDetailResponseModel(
         var updatedAt: String = "",
         @SerializedName("updated_by")
         @Expose
-        var updatedBy: Any = Any(),
+        var updatedBy: Any = "",
         @SerializedName("user_id")
         @Expose
         var userId: Int = 0,
@@ -200,13 +200,13 @@ data class QuotationDetailResponseModel(
             var bidAmount: Int = 0,
             @SerializedName("company_name")
             @Expose
-            var companyName: Any = Any(),
+            var companyName: Any = "",
             @SerializedName("created_at")
             @Expose
             var createdAt: String = "",
             @SerializedName("created_by")
             @Expose
-            var createdBy: Any = Any(),
+            var createdBy: Any = "",
             @SerializedName("full_name")
             @Expose
             var fullName: String = "",
@@ -230,10 +230,10 @@ data class QuotationDetailResponseModel(
             var truckId: String = "",
             @SerializedName("updated_at")
             @Expose
-            var updatedAt: Any = Any(),
+            var updatedAt: Any = "",
             @SerializedName("updated_by")
             @Expose
-            var updatedBy: Any = Any(),
+            var updatedBy: Any = "",
             @SerializedName("user_id")
             @Expose
             var userId: Int = 0
