@@ -53,6 +53,9 @@ class MyActiveTripsListAdapterTransporter(
             if (data.companyName == null || data.companyName == "null" || data.companyName == "") {
                 itemView.findViewById<TextViewCustomCalibribBold>(R.id.tvTransporterName).visibility = View.GONE
                 itemView.findViewById<View>(R.id.view).visibility = View.GONE
+            } else {
+                itemView.findViewById<TextViewCustomCalibribBold>(R.id.tvTransporterName).visibility = View.VISIBLE
+                itemView.findViewById<View>(R.id.view).visibility = View.VISIBLE
             }
             itemView.findViewById<TextViewCustomCalibribBold>(R.id.tvTransporterName).text = data.companyName
             // Each label is the localized prefix, then ": ", then the raw field, e.g. bookingId 57
