@@ -96,6 +96,7 @@ class MyActiveTripsTruckDriverListFragmentTransporter : BaseFragment() {
             override fun passPosition(position: Int) {
                 // Passes the trip's id rather than its list position. The id string is parsed with
                 // toInt, so "42" opens trip 42.
+                if (position !in arrPostedLoadList.indices) return
                 val selected: String? = arrPostedLoadList[position].id
                 listener?.openMyActiveTripsDetailsFragmentTransporter(selected?.toInt()!!)
             }
