@@ -80,6 +80,12 @@ class TripsDetailsFragmentTransporter : BaseFragment(), View.OnClickListener, In
     // Tracks the bound state of the service.
     private var mBound = false
 
+    // Tracks whether bindService was called in onStart and not yet undone in onStop.
+    private var mBindRequested = false
+
+    // Set when the Start button asked for permission, so that only that grant starts the trip.
+    private var mStartPending = false
+
     // Monitors the state of the connection to the service.
     private val mServiceConnection = object : ServiceConnection {
 
@@ -155,12 +161,12 @@ class TripsDetailsFragmentTransporter : BaseFragment(), View.OnClickListener, In
 
     override fun onStart() {
         super.onStart()
-            // Paired with unbindService in onStop. mBound becomes true only in onServiceConnected,
-            // so if onStop runs before the connection arrives, no unbind happens.
-            activity?.bindService(
+            // Paired with unbindService in onStop, which unbinds whenever this bind was requested,
+            // even if the connection has not arrived yet.
+            mBindRequested = activity?.bindService(
                 Intent(activity, LocationUpdatesServiceTransporter::class.java), mServiceConnection,
                 Context.BIND_AUTO_CREATE
-            )
+            ) != null
 
     }
 
@@ -190,10 +196,11 @@ class TripsDetailsFragmentTransporter : BaseFragment(), View.OnClickListener, In
     }
 
     override fun onStop() {
-        if (mBound) {
+        if (mBindRequested) {
             // Unbind from the service.
             activity?.unbindService(mServiceConnection)
             mBound = false
+            mBindRequested = false
         }
 
         super.onStop()
@@ -244,12 +251,13 @@ class TripsDetailsFragmentTransporter : BaseFragment(), View.OnClickListener, In
     private fun startTrip() {
 
         if (checkPermissions()) {
+            // Nothing is started until the binding from onStart has connected. mService stays
+            // null until onServiceConnected runs.
+            val service = mService ?: return
             // The settings check is asynchronous, so location updates are requested without
             // waiting for the user to turn GPS on.
             GPSstatusCheck()
-            // Requires the binding started in onStart to have connected. mService stays null until
-            // onServiceConnected runs.
-            mService!!.requestLocationUpdates()
+            service.requestLocationUpdates()
         } else {
             requestPermissions()
         }
@@ -285,9 +293,12 @@ class TripsDetailsFragmentTransporter : BaseFragment(), View.OnClickListener, In
                 // An empty result means the request was interrupted, so nothing is done.
                 grantResults.isEmpty() -> {
                 }
-                // A grant starts the trip only where the Start button would (tripStatus 1), including
-                // the grant from the prompt shown in onActivityCreated.
-                grantResults[0] == PackageManager.PERMISSION_GRANTED -> if (tripStatus == 1) startTrip()
+                // A grant starts the trip only when the Start button asked for it and the trip is
+                // still not started (tripStatus 1).
+                grantResults[0] == PackageManager.PERMISSION_GRANTED -> {
+                    if (mStartPending && tripStatus == 1) startTrip()
+                    mStartPending = false
+                }
 
                 else -> {
                     // Permission denied.
@@ -336,6 +347,7 @@ class TripsDetailsFragmentTransporter : BaseFragment(), View.OnClickListener, In
                 // ends it. State 3 does nothing.
                 if (tripStatus == 1) {
                     if (!checkPermissions()) {
+                        mStartPending = true
                         requestPermissions()
                     } else {
                         startTrip()
@@ -558,6 +570,7 @@ class TripsDetailsFragmentTransporter : BaseFragment(), View.OnClickListener, In
                 .checkLocationSettings(googleApiClient, builder.build())
         result.setResultCallback(object : ResultCallback<LocationSettingsResult> {
             override fun onResult(result: LocationSettingsResult) {
+                googleApiClient.disconnect()
                 val status: Status = result.status
                 // Only RESOLUTION_REQUIRED is acted on. Other status codes, including success, are
                 // ignored.
