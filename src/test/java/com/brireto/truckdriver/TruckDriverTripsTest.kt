@@ -208,10 +208,17 @@ class TruckDriverTripsTest : AppTest() {
     }
 
     @Test
-    fun aLocationGrantLeavesARunningTripRunningAndAPastTripUntouched() {
+    fun aLocationGrantStartsNothingUnlessStartAskedForIt() {
         val driver = driverWithTrip()
-        driverCall("driver-start-trip", driver)
         val service = bindableService()
+        val pending = openDetail(driver)
+        answerPermission(pending, grant = true)
+        settle(pending)
+        assertEquals("Start tracking", pending.status().text.toString())
+        assertTrue(state.requests.none { it.endpoint == "driver-start-trip" })
+
+        driverCall("driver-start-trip", driver)
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val home = openDetail(driver)
         assertEquals("Stop trip", home.status().text.toString())
         answerPermission(home, grant = true)

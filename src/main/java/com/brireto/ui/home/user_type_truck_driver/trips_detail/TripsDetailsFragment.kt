@@ -73,6 +73,8 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
 
     // 1 pending, 2 started, 3 completed
     private var tripStatus: Int = 1
+    // Set when the Start button asked for the location permission.
+    private var startRequested: Boolean = false
     private var arrPostedLoadList = arrayListOf<TripsDetailsResponseModel.Data>()
 
     override fun layoutId(): Int {
@@ -295,9 +297,10 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
             if (grantResults.isEmpty()) { // If user interaction was interrupted, the permission request is cancelled and you
             // receive empty arrays.
             } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) { // Permission was granted.
-                // A grant starts the trip only where the Start button would (tripStatus 1): startTrip
-                // asks for GPS and begins location updates.
-                if (tripStatus == 1) startTrip()
+                // A grant starts the trip only when the Start button asked for it (tripStatus 1):
+                // startTrip asks for GPS and begins location updates.
+                if (tripStatus == 1 && startRequested) startTrip()
+                startRequested = false
             } else { // Permission denied.
 
                 // Notify the user via a SnackBar that they have rejected a core permission for the
@@ -344,6 +347,7 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
                 when (tripStatus) {
                     1 -> {
                         if (!checkPermissions()) {
+                            startRequested = true
                             requestPermissions()
                         } else {
                             startTrip()
@@ -601,6 +605,7 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
                 } catch (e: IntentSender.SendIntentException) {
                 }
             }
+            googleApiClient.disconnect()
         }
     }
 
