@@ -27,7 +27,7 @@ data class LoginResponseModel(
     data class Data(
         @field:Expose
         @field:SerializedName("email")
-        var email: Any = Any(),
+        var email: Any = "",
         @field:Expose
         @field:SerializedName("first_name")
         var firstName: String = "",
@@ -57,6 +57,6 @@ data class LoginResponseModel(
         var userLevelName: String = "",
         @field:Expose
         @field:SerializedName("username")
-        var username: Any = Any()
+        var username: Any = ""
     ) : Serializable
 }
