@@ -233,7 +233,7 @@ class SignupIndustriesActivity : BaseActivity(), View.OnClickListener {
             val message = getString(R.string.enter_first_name)
             showErrorDailog(this, message)
             return false
-        } else if (email != "" && isValidEmail(email)) {
+        } else if (email != "" && !isValidEmail(email)) {
             val message = getString(R.string.enter_valid_email)
             showErrorDailog(this, message)
             return false
