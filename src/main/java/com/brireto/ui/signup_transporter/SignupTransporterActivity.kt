@@ -260,7 +260,7 @@ class SignupTransporterActivity : BaseActivity(), View.OnClickListener {
             showErrorDailog(this, getString(R.string.enter_first_name))
             return false
         }
-        if (!email.equals("") && email.isValidEmail()) {
+        if (!email.equals("") && !email.isValidEmail()) {
             showErrorDailog(this, getString(R.string.enter_valid_email))
             return false
         }
@@ -280,11 +280,11 @@ class SignupTransporterActivity : BaseActivity(), View.OnClickListener {
             showErrorDailog(this, getString(R.string.enter_address1))
             return false
         }
-        if (this.district.equals(getString(R.string.select_district))) {
+        if (this.district.equals("") || this.district.equals(getString(R.string.select_district))) {
             showErrorDailog(this, getString(R.string.select_district))
             return false
         }
-        if (this.area.equals(getString(R.string.select_area))) {
+        if (this.area.equals("") || this.area.equals(getString(R.string.select_area))) {
             showErrorDailog(this, getString(R.string.select_area))
             return false
         }
@@ -553,6 +553,8 @@ class SignupTransporterActivity : BaseActivity(), View.OnClickListener {
                     // Cleared before refilling so a new district choice replaces the areas of the
                     // previous one and setArea adds a single placeholder.
                     arrArea.clear()
+                    area = ""
+                    pinCode = ""
                     arrArea.addAll(data.data)
                     if (arrArea != null && arrArea.size > 0) {
                         setArea()
