@@ -40,6 +40,10 @@ class PreloginJobsTest : AppTest() {
         idle(3000)
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+        val closedEarly = org.robolectric.Robolectric.buildActivity(SplashActivity::class.java).setup()
+        closedEarly.pause().stop().destroy()
+        idle(3000)
+        assertEquals(null, shadowOf(closedEarly.get()).nextStartedActivity)
         prefs.setUserId("7")
         home(launch(SplashActivity::class.java).also { idle(3000) })
     }

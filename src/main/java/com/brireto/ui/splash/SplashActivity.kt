@@ -23,6 +23,7 @@ class SplashActivity : AppCompatActivity() {
      * Delay before leaving the splash, in milliseconds (3000 = 3 s).
      */
     private val SPLASH_TIME_OUT: Long = 3000
+    private val splashHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +42,7 @@ class SplashActivity : AppCompatActivity() {
         initAPIHeaderValue()
 
         /** Open home or login after the splash delay */
-        Handler(Looper.myLooper()!!).postDelayed({
+        splashHandler.postDelayed({
             // An empty stored user id means nobody is logged in, so login opens. Any other value
             // goes straight to home.
             if (strUserId != "") {
@@ -56,6 +57,11 @@ class SplashActivity : AppCompatActivity() {
             }
         }, SPLASH_TIME_OUT)
 
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
