@@ -21,7 +21,8 @@ object ImageFilePath {
                     if ("primary".equals(split[0], true)) return Environment.getExternalStorageDirectory().toString() + "/" + split[1]
                 "com.android.providers.downloads.documents" -> {
                     if (docId.startsWith("raw:")) return docId.removePrefix("raw:")
-                    val contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), docId.toLong())
+                    val id = docId.toLongOrNull() ?: return getDataColumn(context, uri, null, null)
+                    val contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id)
                     return getDataColumn(context, contentUri, null, null)
                 }
                 "com.android.providers.media.documents" -> {
