@@ -103,8 +103,8 @@ fun getNetworkClass(context: Context): String {
     }
 }
 
-/** True when [email] is NOT a valid address: every caller shows enter_valid_email when it returns true. */
-fun isValidEmail(email: String): Boolean = !Patterns.EMAIL_ADDRESS.matcher(email).matches()
+/** True when [email] is a valid address; every caller shows enter_valid_email when it returns false. */
+fun isValidEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
 /** A PAN is five letters, four digits and a letter. */
 fun validatePan(pan: String): Boolean = Regex("[A-Z]{5}[0-9]{4}[A-Z]").matches(pan)

@@ -285,7 +285,7 @@ class SignupDriverActivity : BaseActivity(), View.OnClickListener {
             return false
         }
 
-        if (isValidEmail(email)) {
+        if (!isValidEmail(email)) {
             showErrorDailog(this, getString(R.string.enter_valid_email))
             return false
         }
