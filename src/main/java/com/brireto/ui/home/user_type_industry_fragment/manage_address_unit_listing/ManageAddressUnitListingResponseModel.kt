@@ -51,7 +51,7 @@ data class ManageAddressUnitListingResponseModel(
         var createdAt: String = "",
         @Expose
         @SerializedName("created_by")
-        var createdBy: Any = Any(),
+        var createdBy: Any = "",
         @Expose
         @SerializedName("district")
         var district: String = "",
@@ -72,7 +72,7 @@ data class ManageAddressUnitListingResponseModel(
         var updatedAt: String = "",
         @Expose
         @SerializedName("updated_by")
-        var updatedBy: Any = Any(),
+        var updatedBy: Any = "",
         @Expose
         @SerializedName("user_id")
         var userId: Int = 0,

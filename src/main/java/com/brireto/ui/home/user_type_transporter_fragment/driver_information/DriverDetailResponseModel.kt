@@ -30,7 +30,7 @@ data class DriverDetailResponseModel(
         var createdAt: String = "",
         @Expose
         @SerializedName("created_by")
-        var createdBy: Any = Any(),
+        var createdBy: Any = "",
         @Expose
         @SerializedName("driver_aadhaar_number")
         var driverAadhaarNumber: String = "",
@@ -72,10 +72,10 @@ data class DriverDetailResponseModel(
         var transporterUserId: Int = 0,
         @Expose
         @SerializedName("updated_at")
-        var updatedAt: Any = Any(),
+        var updatedAt: Any = "",
         @Expose
         @SerializedName("updated_by")
-        var updatedBy: Any = Any(),
+        var updatedBy: Any = "",
         @Expose
         @SerializedName("user_id")
         var userId: Int = 0,
