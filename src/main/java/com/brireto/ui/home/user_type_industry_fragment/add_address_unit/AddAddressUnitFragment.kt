@@ -230,7 +230,7 @@ class AddAddressUnitFragment : BaseFragment(), View.OnClickListener {
                     } else {
                         showErrorDailog(mContext!!, message)
                     }
-                } ?: throw NullPointerException()
+                } ?: showErrorDailog(mContext!!, message)
             }
 
             override fun onLoading() {
@@ -298,7 +298,7 @@ class AddAddressUnitFragment : BaseFragment(), View.OnClickListener {
                         }
                     } else
                         showErrorDailog(mContext!!, message)
-                } ?: throw NullPointerException()
+                } ?: showErrorDailog(mContext!!, message)
             }
 
             override fun onLoading() {
@@ -349,7 +349,7 @@ class AddAddressUnitFragment : BaseFragment(), View.OnClickListener {
                         }
                     } else
                         showErrorDailog(mContext!!, message)
-                } ?: throw NullPointerException()
+                } ?: showErrorDailog(mContext!!, message)
             }
 
             override fun onLoading() {
@@ -400,7 +400,7 @@ class AddAddressUnitFragment : BaseFragment(), View.OnClickListener {
                         }
                     } else
                         showErrorDailog(mContext!!, message)
-                } ?: throw NullPointerException()
+                } ?: showErrorDailog(mContext!!, message)
             }
 
             override fun onLoading() {

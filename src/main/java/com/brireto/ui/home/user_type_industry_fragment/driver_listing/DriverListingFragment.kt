@@ -228,7 +228,7 @@ class DriverListingFragment : BaseFragment(), View.OnClickListener {
                         showErrorDailog(mContext!!, mMessage)
                     }
                 } else {
-                    throw NullPointerException()
+                    showErrorDailog(mContext!!, message)
                 }
             }
         }
@@ -281,7 +281,7 @@ class DriverListingFragment : BaseFragment(), View.OnClickListener {
                         showErrorDailog(mContext!!, mMessage)
                     }
                 } else {
-                    throw NullPointerException()
+                    showErrorDailog(mContext!!, message)
                 }
             }
         }
