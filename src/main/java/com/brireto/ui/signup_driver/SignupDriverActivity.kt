@@ -681,7 +681,7 @@ class SignupDriverActivity : BaseActivity(), View.OnClickListener {
             // The gallery returns a content URI. ImageFilePath turns it into a file path so that
             // File() and the multipart upload can read it.
             val photoUri = data!!.data
-            profilePath = ImageFilePath.getPath(this, photoUri!!)!!
+            profilePath = ImageFilePath.getPath(this, photoUri!!) ?: return
             val file = saveBitmapToFile(File(profilePath))
             if (file != null) {
                 profilePath = file.absolutePath

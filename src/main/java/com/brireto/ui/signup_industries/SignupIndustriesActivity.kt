@@ -670,9 +670,9 @@ class SignupIndustriesActivity : BaseActivity(), View.OnClickListener {
 
         if (requestCode == 222 && resultCode == Activity.RESULT_OK) {
             // A gallery result arrives as a content Uri, and ImageFilePath turns it into a
-            // filesystem path so File() can read it. A null result Intent, Uri or resolved path
-            // throws a NullPointerException here.
-            profilePath = ImageFilePath.getPath(this, data!!.data!!)!!
+            // filesystem path so File() can read it. A null result Intent or Uri throws a
+            // NullPointerException here; a Uri that resolves to no path is ignored.
+            profilePath = ImageFilePath.getPath(this, data!!.data!!) ?: return
             val f = saveBitmapToFile(File(profilePath))
             if (f != null) {
                 profilePath = f.absolutePath

@@ -964,7 +964,7 @@ class SignupTransporterActivity : BaseActivity(), View.OnClickListener {
         if (requestCode == 222 && resultCode == RESULT_OK) {
             // The gallery returns a content Uri; ImageFilePath turns it into a file path so the
             // upload can build a File from it.
-            profilePath = ImageFilePath.getPath(this , data!!.data!!)!!
+            profilePath = ImageFilePath.getPath(this , data!!.data!!) ?: return
             // As in the camera branch, a null result from saveBitmapToFile leaves profilePath on
             // the resolved gallery path.
             val file = saveBitmapToFile(File(profilePath))

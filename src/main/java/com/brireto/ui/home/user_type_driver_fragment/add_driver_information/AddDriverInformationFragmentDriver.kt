@@ -542,10 +542,10 @@ class AddDriverInformationFragmentDriver : BaseFragment(), View.OnClickListener 
                 MediaScannerConnection.OnScanCompletedListener { _, _ -> })
         }
         if (requestCode == 222 && resultCode == Activity.RESULT_OK) {
-            // Both data and the resolved path are force-unwrapped, so a result with no URI, or one
-            // ImageFilePath cannot map to a path, throws here.
+            // data is force-unwrapped, so a result with no URI throws here; one that ImageFilePath
+            // cannot map to a path is ignored.
             val uri = data!!.data
-            profilePath = ImageFilePath.getPath(mContext!!, uri!!)!!
+            profilePath = ImageFilePath.getPath(mContext!!, uri!!) ?: return
             var bitmap = saveBitmapToFile(File(profilePath))
             if (bitmap != null) {
                 profilePath = bitmap.absolutePath

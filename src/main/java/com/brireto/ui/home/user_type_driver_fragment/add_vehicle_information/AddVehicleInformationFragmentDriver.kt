@@ -921,12 +921,11 @@ class AddVehicleInformationFragmentDriver : BaseFragment(), View.OnClickListener
     }
 
     /**
-     * galleryIntent runs only from the accepted callback, after all three listed permissions are
+     * galleryIntent runs only from the accepted callback, after both listed permissions are
      * granted.
      */
     private fun checkGalleryPermission() {
         askPermission(
-            Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) {

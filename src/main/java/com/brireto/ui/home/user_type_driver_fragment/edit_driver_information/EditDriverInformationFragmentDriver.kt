@@ -437,7 +437,7 @@ class EditDriverInformationFragmentDriver : BaseFragment(), View.OnClickListener
 
     private fun checkGalleryPermission() {
         askPermission(
-            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) {
             galleryIntent()
@@ -553,7 +553,7 @@ class EditDriverInformationFragmentDriver : BaseFragment(), View.OnClickListener
             val uri = data!!.data
             // The gallery returns a content URI, and ImageFilePath turns it into a file path that
             // File can open for upload.
-            profilePath = ImageFilePath.getPath(mContext!!, uri!!)!!
+            profilePath = ImageFilePath.getPath(mContext!!, uri!!) ?: return
             saveBitmapToFile(File(profilePath))?.let { profilePath = it.absolutePath }
             when (clickedOnDocument) {
                 "license_no" -> {

@@ -932,12 +932,11 @@ class EditVehicleInformationFragmentDriver : BaseFragment(), View.OnClickListene
     }
 
     /**
-     * All three permissions must be granted before the picker opens. Declines are handled the same
+     * Both storage permissions must be granted before the picker opens. Declines are handled the same
      * way as in checkCameraPermission.
      */
     private fun checkGalleryPermission() {
         this.askPermission(
-            Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) {

@@ -786,10 +786,10 @@ class ProfileIndustryActivity : BaseActivity(), View.OnClickListener {
 
         val REQUEST_GALLERY_FOR_IMAGE_CODE_222 = 222
         if (requestCode == REQUEST_GALLERY_FOR_IMAGE_CODE_222 && resultCode == RESULT_OK) {
-            // Each !! here throws if the picker returns no intent or no URI, or if ImageFilePath
-            // cannot turn the URI into a path.
+            // Each !! here throws if the picker returns no intent or no URI. A URI that
+            // ImageFilePath cannot turn into a path is ignored.
             val uri = data!!.data
-            profilePath = ImageFilePath.getPath(this, uri!!)!!
+            profilePath = ImageFilePath.getPath(this, uri!!) ?: return
             val imageFile = saveBitmapToFile(File(Objects.requireNonNull(profilePath)))
             if (imageFile != null) {
                 profilePath = imageFile.absolutePath

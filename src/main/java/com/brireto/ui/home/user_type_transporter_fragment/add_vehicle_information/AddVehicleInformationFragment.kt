@@ -856,10 +856,9 @@ class AddVehicleInformationFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun checkGalleryPermission() {
-        // The gallery route requests camera and storage permissions together. galleryIntent runs
-        // only if all three are granted.
+        // The gallery route requests the storage permissions. galleryIntent runs only if both are
+        // granted.
         askPermission(
-            Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) {
@@ -999,9 +998,9 @@ class AddVehicleInformationFragment : BaseFragment(), View.OnClickListener {
 
         if (requestCode == 222 && resultCode == Activity.RESULT_OK) {
             // A gallery result returns a content Uri rather than a file. It must resolve to a
-            // filesystem path, and the !! throws if either the Uri or the path is null.
+            // filesystem path; the !! throws if the Uri is null, and a Uri with no path is ignored.
             val selectedImageUri = data!!.data
-            val imagePath = ImageFilePath.getPath(mContext!!, selectedImageUri!!)!!
+            val imagePath = ImageFilePath.getPath(mContext!!, selectedImageUri!!) ?: return
             profilePath = imagePath
 
             // The resolved path is processed the same way as a camera photo, and the resulting

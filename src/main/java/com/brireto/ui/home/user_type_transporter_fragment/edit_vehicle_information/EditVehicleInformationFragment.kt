@@ -794,9 +794,9 @@ class EditVehicleInformationFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun checkGalleryPermission() {
-        // The gallery path asks for camera and both storage permissions. galleryIntent runs only
-        // once all of them are granted.
-        askPermission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+        // The gallery path asks for both storage permissions. galleryIntent runs only once both
+        // are granted.
+        askPermission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE) {
             galleryIntent()
         }.onDeclined { e ->
             //you can open a dialog here
@@ -926,10 +926,10 @@ class EditVehicleInformationFragment : BaseFragment(), View.OnClickListener {
         }
 
         if (requestCode == 222 && resultCode == Activity.RESULT_OK) {
-            // The intent, its Uri and the resolved path are all asserted non-null, so a null at
-            // any step throws here.
+            // The intent and its Uri are asserted non-null, so a null there throws here; a Uri
+            // that resolves to no path is ignored.
             val selectImg: Uri? = data!!.data
-            profilePath = ImageFilePath.getPath(mContext!!, selectImg!!)!!
+            profilePath = ImageFilePath.getPath(mContext!!, selectImg!!) ?: return
 
             //For Bitmap Image
             val bitmap = saveBitmapToFile(File(profilePath))

@@ -1121,9 +1121,9 @@ class ProfileActivityTransporter : BaseActivity(), View.OnClickListener {
         }
         if (requestCode == 222 && resultCode == RESULT_OK) {
             val selectedImage = data!!.data
-            // Assumes the result carries a Uri and that ImageFilePath.getPath turns it into a file
-            // path; a null at either step throws.
-            profilePath = ImageFilePath.getPath(this, selectedImage!!)!!
+            // Assumes the result carries a Uri (a null one throws); a Uri that ImageFilePath.getPath
+            // cannot turn into a file path is ignored.
+            profilePath = ImageFilePath.getPath(this, selectedImage!!) ?: return
             val photo = File(Objects.requireNonNull(profilePath))
             val compressedImage = saveBitmapToFile(photo)
             if (compressedImage != null) profilePath =
