@@ -297,12 +297,12 @@ class SignupDriverActivity : BaseActivity(), View.OnClickListener {
 
         // district is set only from the district spinner, so this compares against the placeholder
         // text that setDistrict inserts.
-        if (district == getString(R.string.select_district)) {
+        if (district == "" || district == getString(R.string.select_district)) {
             showErrorDailog(this, getString(R.string.select_district))
             return false
         }
 
-        if (area == getString(R.string.select_area)) {
+        if (area == "" || area == getString(R.string.select_area)) {
             showErrorDailog(this, getString(R.string.select_area))
             return false
         }
@@ -903,6 +903,8 @@ class SignupDriverActivity : BaseActivity(), View.OnClickListener {
 
                 if (status) {
                     arrArea.clear()
+                    area = ""
+                    pinCode = ""
                     arrArea.addAll(data.data)
                     if (arrArea.size > 0) {
                         setArea()

@@ -241,11 +241,11 @@ class SignupIndustriesActivity : BaseActivity(), View.OnClickListener {
             val message = getString(R.string.enter_address1)
             showErrorDailog(this, message)
             return false
-        } else if (district == getString(R.string.select_district)) {
+        } else if (district == "" || district == getString(R.string.select_district)) {
             val message = getString(R.string.select_district)
             showErrorDailog(this, message)
             return false
-        } else if (area == getString(R.string.select_area)) {
+        } else if (area == "" || area == getString(R.string.select_area)) {
             val message = getString(R.string.select_area)
             showErrorDailog(this, message)
             return false
@@ -813,6 +813,8 @@ class SignupIndustriesActivity : BaseActivity(), View.OnClickListener {
                 val message = data.message
                 if (status!!) {
                     arrArea.clear()
+                    area = ""
+                    pinCode = ""
                     arrArea.addAll(data.data)
 
                     if (arrArea != null && arrArea.size > 0) {

@@ -183,10 +183,10 @@ class EditAddressUnitFragment : BaseFragment(), View.OnClickListener {
         } else if (address1 == "") {
             mContext!!.showErrorDailog(getString(R.string.enter_address1))
             return false
-        } else if (district == getString(R.string.select_district)) {
+        } else if (district == "" || district == getString(R.string.select_district)) {
             mContext!!.showErrorDailog(getString(R.string.select_district))
             return false
-        } else if (area == getString(R.string.select_area)) {
+        } else if (area == "" || area == getString(R.string.select_area)) {
             mContext!!.showErrorDailog(getString(R.string.select_area))
             return false
         } else if (pinCode == getString(R.string.pincode)) {

@@ -239,10 +239,10 @@ class ProfileIndustryActivity : BaseActivity(), View.OnClickListener {
         } else if (address1 == "") {
             showErrorDailog(this, getString(R.string.enter_address1))
             false
-        } else if (district == getString(R.string.select_district)) {
+        } else if (district == "" || district == getString(R.string.select_district)) {
             showErrorDailog(this, getString(R.string.select_district))
             false
-        } else if (area == getString(R.string.select_area)) {
+        } else if (area == "" || area == getString(R.string.select_area)) {
             showErrorDailog(this, getString(R.string.select_area))
             false
         } else if (pinCode == getString(R.string.pincode)) {

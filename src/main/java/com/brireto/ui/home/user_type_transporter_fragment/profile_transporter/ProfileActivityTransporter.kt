@@ -434,13 +434,13 @@ class ProfileActivityTransporter : BaseActivity(), View.OnClickListener {
         }
         // district holds the placeholder text while the inserted first row of the district spinner
         // is selected; only that case is rejected here.
-        if (district == getString(R.string.select_district)) {
+        if (district == "" || district == getString(R.string.select_district)) {
             val errorMessage = getString(R.string.select_district)
             showErrorDailog(this, errorMessage)
             return false
         }
         // The area and pin code checks match the placeholder row that setArea puts at position 0.
-        if (area == getString(R.string.select_area)) {
+        if (area == "" || area == getString(R.string.select_area)) {
             val errorMessage = getString(R.string.select_area)
             showErrorDailog(this, errorMessage)
             return false
@@ -838,6 +838,8 @@ class ProfileActivityTransporter : BaseActivity(), View.OnClickListener {
                     val message = it.message
                     if (status == true) {
                         arrArea.clear()
+                        area = ""
+                        pinCode = ""
                         arrArea.addAll(it.data)
                         if (arrArea != null && arrArea.size > 0) {
                             setArea()
