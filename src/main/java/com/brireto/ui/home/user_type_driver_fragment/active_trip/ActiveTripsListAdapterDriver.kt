@@ -40,11 +40,11 @@ class ActiveTripsListAdapterDriver(
         holder.itemView.tvActiveTripViewMore.setOnClickListener {
             // Position is read at click time, not captured at bind, so it stays right after list
             // changes; it can be NO_POSITION (-1) during a pending update.
-            itemClick.passPosition(holder.adapterPosition)
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(holder.adapterPosition)
         }
         // The current-location label doubles as the trip action button
         holder.itemView.tvCurrentLocation.setOnClickListener {
-            itemDeleteClick.passDeletePosition(holder.adapterPosition)
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) itemDeleteClick.passDeletePosition(holder.adapterPosition)
         }
     }
 

@@ -42,12 +42,12 @@ class CurrentBookingListAdapterDriver(
                 // Reads adapterPosition at click time instead of capturing position, so the
                 // reported index stays current after items shift; it can be
                 // RecyclerView.NO_POSITION (-1) while the holder is being removed.
-                itemClick.passPosition(holder.adapterPosition)
+                if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(holder.adapterPosition)
             }
 
         holder.itemView.findViewById<TextViewCustomCalibribBold>(R.id.tvRejectBooking)
             .setOnClickListener {
-                itemDeleteClick.passDeletePosition(holder.adapterPosition)
+                if (holder.adapterPosition != RecyclerView.NO_POSITION) itemDeleteClick.passDeletePosition(holder.adapterPosition)
             }
 
         holder.bindData(data)

@@ -38,7 +38,7 @@ class ManageTruckListAdapterDriver(
                 // The position is read at click time instead of capturing the bound position, so
                 // the listener gets the row's current place.
                 val adapterPosition = holder.adapterPosition
-                itemClick.passPosition(adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(adapterPosition)
             }
         })
 

@@ -35,7 +35,7 @@ class PrefferedIndustriesListAdapterDriver(
         // Reads adapterPosition at click time rather than the bound position, so moved rows report
         // where they are now. It can be RecyclerView.NO_POSITION while a row is being removed.
         holder.itemView.tvPreferredIndustriesListingViewMore.setOnClickListener{
-            itemClick.passPosition(holder.adapterPosition)
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(holder.adapterPosition)
         }
         holder.bindData(data)
     }

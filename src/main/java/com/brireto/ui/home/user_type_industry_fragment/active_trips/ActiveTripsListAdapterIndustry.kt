@@ -38,22 +38,22 @@ class ActiveTripsListAdapterIndustry(
         val data = arrPostedLoadList[position]
         holder.bindData(data)
         // Reads adapterPosition at click time, not the bound position, so a row that has moved
-        // since binding passes its current index. A row already removed passes
-        // RecyclerView.NO_POSITION (-1).
+        // since binding passes its current index. A tap on a row already removed
+        // (RecyclerView.NO_POSITION, -1) is ignored.
         holder.itemView.findViewById<TextViewCustomCalibribRegular>(R.id.tvActiveTripViewMore).setOnClickListener {
-            itemClick.passPosition(
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(
                 holder.adapterPosition
             )
         }
 
         holder.itemView.findViewById<TextViewCustomCalibribBold>(R.id.tvCurrentLocation).setOnClickListener {
-            itemDeleteClick.passDeletePosition(
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) itemDeleteClick.passDeletePosition(
                 holder.adapterPosition
             )
         }
 
         holder.itemView.findViewById<TextViewCustomCalibribBold>(R.id.tvConfirmCloseTrip).setOnClickListener {
-            itemDeleteClick2.passDeletePosition(
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) itemDeleteClick2.passDeletePosition(
                 holder.adapterPosition
             )
         }

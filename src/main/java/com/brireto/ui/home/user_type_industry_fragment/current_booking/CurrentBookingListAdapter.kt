@@ -39,11 +39,11 @@ class CurrentBookingListAdapter(
             .setOnClickListener {
                 // The position is read when the click happens, because the bound position can be
                 // stale after rows move or are removed.
-                itemClick.passPosition(holder.adapterPosition)
+                if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(holder.adapterPosition)
             }
         (holder.itemView.findViewById<View>(R.id.tvRejectBooking) as TextViewCustomCalibribBold)
             .setOnClickListener {
-                itemDeleteClick.passDeletePosition(holder.adapterPosition)
+                if (holder.adapterPosition != RecyclerView.NO_POSITION) itemDeleteClick.passDeletePosition(holder.adapterPosition)
             }
     }
 

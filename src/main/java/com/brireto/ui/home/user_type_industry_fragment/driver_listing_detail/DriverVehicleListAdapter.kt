@@ -30,7 +30,7 @@ class DriverVehicleListAdapter(
             override fun onClick(v: View?) {
                 // adapterPosition is read at click time, because the bound position can be out of
                 // date after the list changes.
-                itemClick.passPosition(holder.adapterPosition)
+                if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(holder.adapterPosition)
             }
         })
         holder.bindData(data)

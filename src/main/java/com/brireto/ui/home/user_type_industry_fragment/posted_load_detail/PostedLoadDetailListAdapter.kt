@@ -30,10 +30,10 @@ class PostedLoadDetailListAdapter(
         // Reads adapterPosition at click time, not the bound position, so the index stays right
         // after items move. It is RecyclerView.NO_POSITION (-1) once the row has been removed.
         holder.itemView.tvBidderViewMore.setOnClickListener {
-            itemClick.passPosition(holder.adapterPosition)
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(holder.adapterPosition)
         }
         holder.itemView.tvAssign.setOnClickListener {
-            itemClickAssign.passPosition(holder.adapterPosition)
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClickAssign.passPosition(holder.adapterPosition)
         }
     }
 

@@ -34,7 +34,7 @@ class PreferredDriverListAdapter(
         // The position is read when the click happens, not when the row is bound. The listener
         // therefore gets the row's current index even after items have moved.
         holder.itemView.findViewById<TextViewCustomCalibribRegular>(R.id.tvTruckOwnerListingViewMore).setOnClickListener {
-            itemClick.passPosition(holder.adapterPosition)
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(holder.adapterPosition)
         }
 
 

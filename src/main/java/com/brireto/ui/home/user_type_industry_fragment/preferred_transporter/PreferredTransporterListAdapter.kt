@@ -31,7 +31,7 @@ class PreferredTransporterListAdapter(
         // therefore gets the row's current index even after items have moved.
         holder.itemView.findViewById<TextViewCustomCalibribRegular>(R.id.tvTransporterListingViewMore)
             .setOnClickListener {
-                itemClick.passPosition(holder.adapterPosition)
+                if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(holder.adapterPosition)
             }
         holder.bindData(data)
     }

@@ -31,7 +31,7 @@ private val itemClick: ItemClickListener) : RecyclerView.Adapter<TransporterVehi
         holder.itemView.tvViewMore.setOnClickListener {
             // Read at click time rather than captured from position, so the index follows later
             // moves or removals; it may be RecyclerView.NO_POSITION during a layout change.
-            itemClick.passPosition(holder.adapterPosition)
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(holder.adapterPosition)
         }
         holder.bindData(obj)
     }

@@ -42,10 +42,10 @@ class ActiveTripsListAdapterTransporter(
         val tvActiveTripViewMore = holder.itemView.findViewById<TextViewCustomCalibribRegular>(R.id.tvActiveTripViewMore)
         // adapterPosition is read at click time, so the index follows insertions and removals; it
         // can be RecyclerView.NO_POSITION (-1) while the row is being removed.
-        tvActiveTripViewMore.setOnClickListener { itemClick.passPosition(holder.adapterPosition) }
+        tvActiveTripViewMore.setOnClickListener { if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(holder.adapterPosition) }
         val tvCurrentLocation = holder.itemView.findViewById<TextViewCustomCalibribBold>(R.id.tvCurrentLocation)
         // This label sends the delete callback whatever text it shows.
-        tvCurrentLocation.setOnClickListener { itemDeleteClick.passDeletePosition(holder.adapterPosition) }
+        tvCurrentLocation.setOnClickListener { if (holder.adapterPosition != RecyclerView.NO_POSITION) itemDeleteClick.passDeletePosition(holder.adapterPosition) }
     }
 
 

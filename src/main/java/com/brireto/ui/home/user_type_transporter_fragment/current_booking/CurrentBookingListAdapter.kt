@@ -29,13 +29,13 @@ class CurrentBookingListAdapter(
         // adapterPosition is read at click time, not bind time, so the index stays right after
         // items move; it is RecyclerView.NO_POSITION (-1) while the row is being removed.
         holder.itemView.findViewById<TextViewCustomCalibribRegular>(R.id.tvViewMore).setOnClickListener{
-            itemClick.passPosition(holder.adapterPosition)
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(holder.adapterPosition)
         }
 
         // Setting a listener on every bind replaces the one left from the row this holder showed
         // before.
         holder.itemView.findViewById<TextViewCustomCalibribBold>(R.id.tvRejectBooking).setOnClickListener {
-            itemDeleteClick.passDeletePosition(holder.adapterPosition)
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) itemDeleteClick.passDeletePosition(holder.adapterPosition)
         }
         holder.bindData(data)
     }

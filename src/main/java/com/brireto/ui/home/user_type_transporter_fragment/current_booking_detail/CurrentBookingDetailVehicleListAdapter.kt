@@ -43,7 +43,7 @@ class CurrentBookingDetailVehicleListAdapter(
             // inserts or removals. It can be RecyclerView.NO_POSITION (-1) if the row is no longer
             // bound.
             val lastIndex = holder.adapterPosition
-            itemClick.passPosition(lastIndex)
+            if (lastIndex != RecyclerView.NO_POSITION) itemClick.passPosition(lastIndex)
         }
 
     }

@@ -38,7 +38,7 @@ class ManageDriverListAdapter(
         // position, so a recycled or moved holder reports where it is now.
         holder.itemView.tvViewMore.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                itemClick.passPosition(holder.adapterPosition)
+                if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(holder.adapterPosition)
             }
         })
         holder.bindData(model)

@@ -38,7 +38,7 @@ class ManageTruckListAdapter(
 
             // adapterPosition is read when the tap happens, not when the row is bound, so it
             // reflects later inserts and removals.
-            itemClick.passPosition(holder.adapterPosition)
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(holder.adapterPosition)
         }
 
         holder.bindData(data)

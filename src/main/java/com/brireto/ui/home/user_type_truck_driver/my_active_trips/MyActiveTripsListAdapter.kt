@@ -34,7 +34,7 @@ class MyActiveTripsListAdapter(private val mContext: Activity?, private val arrP
                 override fun onClick(v: View?) {
                     // adapterPosition is read when the click happens, not when the row was bound,
                     // so a row that has moved since binding reports its current position.
-                    itemClick.passPosition(holder.adapterPosition)
+                    if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(holder.adapterPosition)
                 }
             })
 

@@ -39,7 +39,7 @@ class MyActiveTripsListAdapterDriver(
         holder.itemView.tvCurrentBookingViewMore.setOnClickListener {
             // Reads the holder's position at tap time, not the bound `position`, so the index
             // matches the row's current place in the list.
-            itemClick.passPosition(holder.adapterPosition)
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(holder.adapterPosition)
         }
     }
 
