@@ -36,6 +36,7 @@ class PreffedIndustriesListingFragment : BaseFragment(), View.OnClickListener {
     private var userId = ""
     private var itemPosition: String? = null
     private var searchText = ""
+    private var latestRequest = 0
     /**
      * The adapter is given this same list, so rows are replaced in place and then the adapter is
      * notified, rather than a new list being handed over.
@@ -137,6 +138,7 @@ class PreffedIndustriesListingFragment : BaseFragment(), View.OnClickListener {
 
     private fun callCurrentBooking() {
         requireView().progressBar.showLoading(mContext!!)
+        latestRequest++
 
         // An empty search_text requests the unfiltered list.
         val params = HashMap<String, String>()
@@ -149,6 +151,7 @@ class PreffedIndustriesListingFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun loadListObserver(): ApiObserver<PrefferedIndustriesResponseModel> {
+        val requestNo = latestRequest
         return object : ApiObserver<PrefferedIndustriesResponseModel>() {
 
             override fun onError(message: String?) {
@@ -165,6 +168,10 @@ class PreffedIndustriesListingFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onSuccess(data: PrefferedIndustriesResponseModel?, message: String?) {
+                // Only the reply to the most recent request may change the list.
+                if (requestNo != latestRequest) {
+                    return
+                }
                 requireView().progressBar.dismissLoading(mContext!!)
 
                 requireView().ivPreferredIndustries.isEnabled = true
