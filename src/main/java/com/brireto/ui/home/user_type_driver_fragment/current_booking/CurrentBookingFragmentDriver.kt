@@ -289,6 +289,7 @@ class CurrentBookingFragmentDriver : BaseFragment(), View.OnClickListener {
                     if (reason == "") {
                         showErrorDailog(mContext!!, mContext!!.getString(R.string.enter_reason_for_rejection))
                     } else {
+                        view?.isEnabled = false
                         callDeleteAddressApi(clickedPosition, id, reason)
                     }
                 }

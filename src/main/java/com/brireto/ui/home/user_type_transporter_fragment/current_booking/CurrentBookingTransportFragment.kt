@@ -255,6 +255,7 @@ class CurrentBookingTransportFragment : BaseFragment(), View.OnClickListener {
                     if(reason == ""){
                         showErrorDailog(mContext!!,mContext!!.getString(R.string.enter_reason_for_rejection))
                     }else{
+                        view?.isEnabled = false
                         callDeleteAddressApi(clickedPosition,id,reason)
                     }
                 }
