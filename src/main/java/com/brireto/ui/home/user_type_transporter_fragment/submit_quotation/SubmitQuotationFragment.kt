@@ -363,10 +363,12 @@ class SubmitQuotationFragment : BaseFragment(), View.OnClickListener {
                 tvConfirmSubmit.isEnabled = true
                 val status = data!!.status
                 val msg = data.message
-                // When status is false the truck list is left as it was and no message is shown.
+                // When status is false the truck list is left as it was and the message is shown.
                 if (status) {
                     arrManageTruck.clear()
                     arrManageTruck.addAll(data.data)
+                } else {
+                    showErrorDailog(mContext!!, msg)
                 }
             }
 
