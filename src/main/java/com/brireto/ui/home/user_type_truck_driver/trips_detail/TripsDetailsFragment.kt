@@ -61,6 +61,8 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
     private var mContext: Activity? = null
     private var mService: LocationUpdatesService? = null
     private var mBound = false
+    // True from the bindService call in onStart until the matching unbindService.
+    private var mBindRequested = false
 
     private var itemPosition: String? = null
     private var isFromPastList : Boolean = false
@@ -151,10 +153,10 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
         super.onStart()
         // BIND_AUTO_CREATE creates the service if it is not running. onStop unbinds it, so the
         // binding lasts from start to stop.
-        activity?.bindService(
+        mBindRequested = activity?.bindService(
                 Intent(activity as Context, LocationUpdatesService::class.java), mServiceConnection,
                 Context.BIND_AUTO_CREATE
-        )
+        ) != null
     }
 
     override fun onResume() {
@@ -201,10 +203,10 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
 
 
     override fun onStop() {
-        // mBound is true only between onServiceConnected and onServiceDisconnected or this unbind,
-        // so unbindService runs only while connected.
-        if (mBound) {
+        // Unbinds whenever onStart asked for the binding, even if the connection has not arrived.
+        if (mBindRequested) {
             activity?.unbindService(mServiceConnection)
+            mBindRequested = false
             mBound = false
         }
         super.onStop()
@@ -260,10 +262,12 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
 
     private fun startTrip() {
         if (checkPermissions()) {
+            // Nothing is started until the binding from onStart has connected.
+            val service = mService ?: return
             // The GPS settings prompt is asynchronous, so location updates are requested before
             // the user answers it.
             GPSstatusCheck()
-            mService!!.requestLocationUpdates()
+            service.requestLocationUpdates()
         } else {
             requestPermissions()
         }

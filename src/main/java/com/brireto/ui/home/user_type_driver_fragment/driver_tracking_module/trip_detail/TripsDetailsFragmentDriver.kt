@@ -267,10 +267,12 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
     private fun startTrip(
     ) {
         if (checkPermissions()) {
+            // Nothing is started until the binding from onStart has connected.
+            val service = mService ?: return
             // The GPS check only shows a dialog and does not wait for it, so location updates are
             // requested whatever the user chooses.
             GPSstatusCheck()
-            mService!!.requestLocationUpdates()
+            service.requestLocationUpdates()
         } else {
             requestPermissions()
         }
