@@ -38,12 +38,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 
-/** J9–J17: what every signed-in user finds in the drawer, and the checks on opening home. */
+/** What every signed-in user finds in the drawer, and the checks on opening home. */
 class CommonJobsTest : AppTest() {
     private val locale = Locale.getDefault()
 
     @After
-    fun restoreLocale() = Locale.setDefault(locale) // J15 sets the process's default locale
+    fun restoreLocale() = Locale.setDefault(locale) // the language test sets the process's default locale
 
     private fun drawer(home: HomeActivity, item: Int, replies: Boolean = true) {
         home.sideNavigationView.menu.performIdentifierAction(item, 0)
@@ -69,7 +69,7 @@ class CommonJobsTest : AppTest() {
     }
 
     @Test
-    fun j9_circularsAreListed() {
+    fun circularsAreListed() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val home = openHome(industry("9100000001"), "industry")
         drawer(home, R.id.navigationCirculars)
@@ -86,7 +86,7 @@ class CommonJobsTest : AppTest() {
     }
 
     @Test
-    fun j10_feedbackIsSentAndAWrongCaptchaIsRefused() {
+    fun feedbackIsSentAndAWrongCaptchaIsRefused() {
         val id = industry("9100000002")
         val home = feedbackForm(openHome(id, "industry"))
         type(home.et(R.id.etSubject), "Slow list")
@@ -105,7 +105,7 @@ class CommonJobsTest : AppTest() {
     }
 
     @Test
-    fun j11_anIndustryFilesAGrievanceAgainstATransporter() {
+    fun anIndustryFilesAGrievanceAgainstATransporter() {
         val transporter = register("transporter", "9100000003", "rcc_photo" to "rcc")
         val home = feedbackForm(openHome(industry("9100000004"), "industry"))
         tap(home.v<RadioButton>(R.id.rbGrievances))
@@ -123,7 +123,7 @@ class CommonJobsTest : AppTest() {
     }
 
     @Test
-    fun j11_aTransporterFilesAGrievanceAgainstAnIndustry() {
+    fun aTransporterFilesAGrievanceAgainstAnIndustry() {
         val industry = industry("9100000005")
         val home = feedbackForm(openHome(register("transporter", "9100000006", "rcc_photo" to "rcc"), "transporter"))
         tap(home.v<RadioButton>(R.id.rbGrievances))
@@ -139,7 +139,7 @@ class CommonJobsTest : AppTest() {
     }
 
     @Test
-    fun j11_aTruckOperatorAndATruckDriverFileGrievancesAgainstAnIndustry() {
+    fun aTruckOperatorAndATruckDriverFileGrievancesAgainstAnIndustry() {
         val industry = industry("9100000010")
         val transporter = register("transporter", "9100000011", "rcc_photo" to "rcc")
         api("transporter-add-truck-driver", "user_id" to transporter, "driver_name" to "Mohan Lal", "driver_mobile" to "9100000012")
@@ -165,7 +165,7 @@ class CommonJobsTest : AppTest() {
     }
 
     @Test
-    fun j12_aRoadSafetySignScreenOpensFromItsMenu() {
+    fun aRoadSafetySignScreenOpensFromItsMenu() {
         val home = openHome(industry("9100000007"), "industry")
         drawer(home, R.id.navigationRoadSafety)
         assertTrue(currentFragment(home) is RoadSafetyMenuFragment)
@@ -182,7 +182,7 @@ class CommonJobsTest : AppTest() {
     }
 
     @Test
-    fun j13_j14_theDisclaimerAndTheAcceptedTermsLoadTheirPages() {
+    fun theDisclaimerAndTheAcceptedTermsLoadTheirPages() {
         val home = openHome(industry("9100000008"), "industry")
         drawer(home, R.id.navigationDisclaimer, replies = false)
         assertTrue(currentFragment(home) is DisclaimerFragment)
@@ -193,7 +193,7 @@ class CommonJobsTest : AppTest() {
     }
 
     @Test
-    fun j15_theLanguageIsChangedAndKept() {
+    fun theLanguageIsChangedAndKept() {
         val home = openHome(industry("9100000009"), "industry")
         drawer(home, R.id.navigationChangeLanguage)
         assertTrue(home.v<RadioButton>(R.id.rbEnglish).isChecked)
@@ -214,7 +214,7 @@ class CommonJobsTest : AppTest() {
     }
 
     @Test
-    fun j16_aNewerVersionOffersTheUpdate() {
+    fun aNewerVersionOffersTheUpdate() {
         backend.state().appVersion = 6
         val link = api("check-version-update", "appVersion" to "5")["apkLink"].asString
         viewWith(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
@@ -229,14 +229,14 @@ class CommonJobsTest : AppTest() {
     }
 
     @Test
-    fun j16_anIncompleteProfileOpensTheProfileScreen() {
+    fun anIncompleteProfileOpensTheProfileScreen() {
         val home = openHome(register("industry", "9100000011"), "industry")
         assertEquals(ProfileIndustryActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertEquals(null, dialogMessage())
     }
 
     @Test
-    fun j17_logoutClearsThePreferencesAndShowsLogin() {
+    fun logoutClearsThePreferencesAndShowsLogin() {
         val home = openHome(industry("9100000012"), "industry")
         prefs.setAppLanguage("gu")
         drawer(home, R.id.navigationLogout)

@@ -14,13 +14,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J31–J37: address units, active trips, a trip's location data, closing a trip, the post history. */
+/** Address units, active trips, a trip's location data, closing a trip, the post history. */
 class AddressAndTripsTest : IndustryTest() {
 
     private fun text(id: Int) = v<TextView>(id).text.toString()
 
     @Test
-    fun j31ListAndDeleteAnAddressUnit() {
+    fun listAndDeleteAnAddressUnit() {
         val id = industry()
         address(id, "Main Works")
         val second = address(id, "Store")
@@ -36,7 +36,7 @@ class AddressAndTripsTest : IndustryTest() {
     }
 
     @Test
-    fun j32AddAnAddressUnit() {
+    fun addAnAddressUnit() {
         val id = industry()
         signIn(id)
         tile(R.id.rlManageAddress)
@@ -61,7 +61,7 @@ class AddressAndTripsTest : IndustryTest() {
     }
 
     @Test
-    fun j33EditAnAddressUnit() {
+    fun editAnAddressUnit() {
         val id = industry()
         val unit = address(id, "Main Works")
         signIn(id)
@@ -78,7 +78,7 @@ class AddressAndTripsTest : IndustryTest() {
     }
 
     @Test
-    fun j34ActiveTripsAndATripsDetail() {
+    fun activeTripsAndATripsDetail() {
         val id = industry()
         trip(id)
         signIn(id)
@@ -93,7 +93,7 @@ class AddressAndTripsTest : IndustryTest() {
     }
 
     @Test
-    fun j35ATripsCurrentLocationData() {
+    fun aTripsCurrentLocationData() {
         val id = industry()
         // No position yet: with one, the reply would draw on a map that is never ready without Play services.
         val t = trip(id, tracked = false)
@@ -108,7 +108,7 @@ class AddressAndTripsTest : IndustryTest() {
     }
 
     @Test
-    fun j36CloseADeliveredTrip() {
+    fun closeADeliveredTrip() {
         val id = industry()
         val t = trip(id, delivered = true)
         signIn(id)
@@ -124,7 +124,7 @@ class AddressAndTripsTest : IndustryTest() {
     }
 
     @Test
-    fun j37PostHistoryAndItsDetail() {
+    fun postHistoryAndItsDetail() {
         val id = industry()
         val load = load(id)
         quote(load)

@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J24–J26: current bookings, their search and detail, rejecting one, preferring its transporter. */
+/** Current bookings, their search and detail, rejecting one, preferring its transporter. */
 class BookingsTest : IndustryTest() {
 
     private fun search(text: String) {
@@ -19,7 +19,7 @@ class BookingsTest : IndustryTest() {
     }
 
     @Test
-    fun j24SearchCurrentBookingsAndOpenOne() {
+    fun searchCurrentBookingsAndOpenOne() {
         val id = industry()
         booking(id)
         signIn(id)
@@ -41,7 +41,7 @@ class BookingsTest : IndustryTest() {
     }
 
     @Test
-    fun j25RejectABookingWithAReason() {
+    fun rejectABookingWithAReason() {
         val id = industry()
         booking(id)
         signIn(id)
@@ -62,7 +62,7 @@ class BookingsTest : IndustryTest() {
     }
 
     @Test
-    fun j26AddTheBookedTransporterToPreferred() {
+    fun addTheBookedTransporterToPreferred() {
         val id = industry()
         val q = backend.state().quotation(booking(id).toInt())
         signIn(id)

@@ -10,13 +10,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J27–J30: the transporter and truck-operator directory, a truck's detail, the preferred lists. */
+/** The transporter and truck-operator directory, a truck's detail, the preferred lists. */
 class DirectoryTest : IndustryTest() {
 
     private fun text(id: Int) = v<TextView>(id).text.toString()
 
     @Test
-    fun j27FindATransporterAndTheirTrucks() {
+    fun findATransporterAndTheirTrucks() {
         val id = industry()
         truck(transporter(), "GJ05AB1234")
         transporter("Patel Cargo")
@@ -38,7 +38,7 @@ class DirectoryTest : IndustryTest() {
     }
 
     @Test
-    fun j28FindATruckOperatorAndTheirTrucks() {
+    fun findATruckOperatorAndTheirTrucks() {
         val id = industry()
         truck(party("truck-operator-register", "", "Manoj"), "GJ01XY0001")
         signIn(id)
@@ -51,7 +51,7 @@ class DirectoryTest : IndustryTest() {
     }
 
     @Test
-    fun j29TruckDetailAddsAndRemovesItsOwnerFromPreferred() {
+    fun truckDetailAddsAndRemovesItsOwnerFromPreferred() {
         val id = industry()
         val owner = transporter()
         truck(owner, "GJ05AB1234")
@@ -71,7 +71,7 @@ class DirectoryTest : IndustryTest() {
     }
 
     @Test
-    fun j30PreferredTransportersAndTruckOperators() {
+    fun preferredTransportersAndTruckOperators() {
         val id = industry()
         val owner = transporter()
         party("truck-operator-register", "", "Manoj")

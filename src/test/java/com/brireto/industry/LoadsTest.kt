@@ -14,11 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J18–J23: the profile, posting a load, the posted loads, their quotations, cancel and assign. */
+/** The profile, posting a load, the posted loads, their quotations, cancel and assign. */
 class LoadsTest : IndustryTest() {
 
     @Test
-    fun j18IncompleteProfileOpensTheProfileScreenWhichCompletesIt() {
+    fun incompleteProfileOpensTheProfileScreenWhichCompletesIt() {
         val id = industry(withDocument = false)
         signIn(id)
         val profile = followStarted(home) as ProfileIndustryActivity
@@ -45,7 +45,7 @@ class LoadsTest : IndustryTest() {
     }
 
     @Test
-    fun j19PostALoadWithSpinnersAndPickers() {
+    fun postALoadWithSpinnersAndPickers() {
         val id = industry()
         address(id, "Main Works")
         signIn(id)
@@ -85,7 +85,7 @@ class LoadsTest : IndustryTest() {
     }
 
     @Test
-    fun j19NearByCityNeedsAFullPincodeAndPerMtAmountsMultiply() {
+    fun nearByCityNeedsAFullPincodeAndPerMtAmountsMultiply() {
         val id = industry()
         address(id)
         signIn(id)
@@ -123,7 +123,7 @@ class LoadsTest : IndustryTest() {
     }
 
     @Test
-    fun j20PostedLoadsShowTheirQuotations() {
+    fun postedLoadsShowTheirQuotations() {
         val id = industry()
         val load = load(id)
         quote(load, amount = "9000")
@@ -160,7 +160,7 @@ class LoadsTest : IndustryTest() {
     }
 
     @Test
-    fun j21CancelAPostedLoad() {
+    fun cancelAPostedLoad() {
         val id = industry()
         val load = load(id)
         signIn(id)
@@ -174,7 +174,7 @@ class LoadsTest : IndustryTest() {
     }
 
     @Test
-    fun j22BidderDetailShowsTheTransporterAndTrucks() {
+    fun bidderDetailShowsTheTransporterAndTrucks() {
         val id = industry()
         quote(load(id))
         signIn(id)
@@ -188,7 +188,7 @@ class LoadsTest : IndustryTest() {
     }
 
     @Test
-    fun j23AssignAQuotationFromTheLoadDetail() {
+    fun assignAQuotationFromTheLoadDetail() {
         val id = industry()
         val q = quote(load(id))
         signIn(id)

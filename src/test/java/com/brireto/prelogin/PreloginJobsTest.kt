@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J1–J8 and the splash: what a person does before signing in. */
+/** The splash and what a person does before signing in. */
 class PreloginJobsTest : AppTest() {
 
     private fun home(from: android.app.Activity): Intent {
@@ -49,7 +49,7 @@ class PreloginJobsTest : AppTest() {
     }
 
     @Test
-    fun j1_newNumberGoesToUserTypeChoiceAndAKnownOneAsksForThePassword() {
+    fun newNumberGoesToUserTypeChoiceAndAKnownOneAsksForThePassword() {
         industry("9000000002")
         val login = launch(LoginActivity::class.java)
         assertEquals(View.GONE, login.et(R.id.etPassword).visibility)
@@ -64,7 +64,7 @@ class PreloginJobsTest : AppTest() {
     }
 
     @Test
-    fun j2_loginStoresTheUserAndOpensHomeAndAWrongPasswordIsRefused() {
+    fun loginStoresTheUserAndOpensHomeAndAWrongPasswordIsRefused() {
         val id = register("transporter", "9000000003", "rcc_photo" to "rcc")
         val login = launch(LoginActivity::class.java)
         type(login.et(R.id.etMobileNo), "9000000003")
@@ -86,7 +86,7 @@ class PreloginJobsTest : AppTest() {
     }
 
     @Test
-    fun j3_forgotPasswordSendsANewOneAndAnUnknownNumberIsRefused() {
+    fun forgotPasswordSendsANewOneAndAnUnknownNumberIsRefused() {
         industry("9000000004")
         val login = launch(LoginActivity::class.java)
         tap(login.v(R.id.tvForgotPassword))
@@ -105,7 +105,7 @@ class PreloginJobsTest : AppTest() {
     }
 
     @Test
-    fun j4_anIndustrySignsUpFromTheLoginScreenAndThenLogsIn() {
+    fun anIndustrySignsUpFromTheLoginScreenAndThenLogsIn() {
         val login = launch(LoginActivity::class.java)
         type(login.et(R.id.etMobileNo), "9000000006")
         settle(login)
@@ -148,7 +148,7 @@ class PreloginJobsTest : AppTest() {
     }
 
     @Test
-    fun j5_aTransporterSignsUpAndThenLogsIn() {
+    fun aTransporterSignsUpAndThenLogsIn() {
         val login = launch(LoginActivity::class.java)
         type(login.et(R.id.etMobileNo), "9000000007")
         settle(login)
@@ -177,7 +177,7 @@ class PreloginJobsTest : AppTest() {
     }
 
     @Test
-    fun j6_aTruckOperatorSignsUpThroughItsCardAndLogsInToItsHome() {
+    fun aTruckOperatorSignsUpThroughItsCardAndLogsInToItsHome() {
         val login = launch(LoginActivity::class.java)
         type(login.et(R.id.etMobileNo), "9000000008")
         settle(login)
@@ -211,7 +211,7 @@ class PreloginJobsTest : AppTest() {
     }
 
     @Test
-    fun j7_theOtpScreenOpensHome() {
+    fun theOtpScreenOpensHome() {
         val otp = launch(OTPActivity::class.java)
         type(otp.et(R.id.otpView), "4321")
         tap(otp.v(R.id.tvSubmitOTP))
@@ -219,7 +219,7 @@ class PreloginJobsTest : AppTest() {
     }
 
     @Test
-    fun j8_theTermsLinkOfASignUpOpensTheTermsPage() {
+    fun theTermsLinkOfASignUpOpensTheTermsPage() {
         val signup = launch(SignupTransporterActivity::class.java)
         val label = signup.v<CheckBox>(R.id.chkTermsCondition).text as Spanned
         label.getSpans(0, label.length, ClickableSpan::class.java).single().onClick(signup.v<CheckBox>(R.id.chkTermsCondition))

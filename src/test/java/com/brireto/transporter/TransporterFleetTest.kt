@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J46–J53: the transporter's trucks and drivers. */
+/** The transporter's trucks and drivers. */
 class TransporterFleetTest : TransporterSteps() {
 
     private fun truckDetail(): HomeActivity {
@@ -60,7 +60,7 @@ class TransporterFleetTest : TransporterSteps() {
     }
 
     @Test
-    fun j46_aTrucksDetailShowsItsDocumentsAndSaysWhenAPhotoIsMissing() {
+    fun aTrucksDetailShowsItsDocumentsAndSaysWhenAPhotoIsMissing() {
         val home = truckDetail()
         assertEquals(listOf("GJ01AB1234", "Yes", "16 MT", "Open Body", "RC12345678", "All India", "N/A"),
             listOf(R.id.tvVehicleNumber, R.id.tvGPSInstalled, R.id.tvWeightMT, R.id.tvTruckType, R.id.tvRCNo,
@@ -70,7 +70,7 @@ class TransporterFleetTest : TransporterSteps() {
     }
 
     @Test
-    fun j47_addTruckSendsTheFormWithItsPhotos() {
+    fun addTruckSendsTheFormWithItsPhotos() {
         val me = transporter()
         val home = homeTile(me, R.id.rlManageTruck)
         assertTrue(screenTexts(home).contains(app.getString(R.string.manage_truck_no_data)))
@@ -92,7 +92,7 @@ class TransporterFleetTest : TransporterSteps() {
     }
 
     @Test
-    fun j47_aShortVehicleNumberIsRefusedOnTheScreen() {
+    fun aShortVehicleNumberIsRefusedOnTheScreen() {
         val home = homeTile(transporter(), R.id.rlManageTruck)
         tapAndSettle(home, R.id.tvAddTruck)
         fillTruck(home, "GJ05CD43")
@@ -102,7 +102,7 @@ class TransporterFleetTest : TransporterSteps() {
     }
 
     @Test
-    fun j48_editTruckKeepsItsPhotosAndSavesTheChange() {
+    fun editTruckKeepsItsPhotosAndSavesTheChange() {
         val home = truckDetail()
         val photo = state.trucks.single().get("rc_photo")
         tapAndSettle(home, R.id.tvEditInformation)
@@ -118,7 +118,7 @@ class TransporterFleetTest : TransporterSteps() {
     }
 
     @Test
-    fun j49_deleteTruckAfterConfirming() {
+    fun deleteTruckAfterConfirming() {
         val home = truckDetail()
         tap(home.findViewById(R.id.etDelete))
         assertEquals(app.getString(R.string.sure_to_delete), confirm())
@@ -130,7 +130,7 @@ class TransporterFleetTest : TransporterSteps() {
     }
 
     @Test
-    fun j50_aDriversDetailShowsTheirDocuments() {
+    fun aDriversDetailShowsTheirDocuments() {
         val home = driverDetail()
         assertEquals(listOf("Mohan Lal", "9000000003", "Naroda", "Jaipur", "ABCDE1234F", "123412341234"),
             listOf(R.id.tvDriverName, R.id.tvDriverMobile, R.id.tvDriverCurrentAddress, R.id.tvDriverOriginalAddress,
@@ -138,7 +138,7 @@ class TransporterFleetTest : TransporterSteps() {
     }
 
     @Test
-    fun j51_addDriverCreatesTheDriversLogin() {
+    fun addDriverCreatesTheDriversLogin() {
         val home = homeTile(transporter(), R.id.rlManageDriver)
         tapAndSettle(home, R.id.tvAddDriver)
         assertTrue(currentFragment(home) is AddDriverInformationFragment)
@@ -159,7 +159,7 @@ class TransporterFleetTest : TransporterSteps() {
     }
 
     @Test
-    fun j51_aMalformedPanIsRefusedOnTheScreen() {
+    fun aMalformedPanIsRefusedOnTheScreen() {
         val home = homeTile(transporter(), R.id.rlManageDriver)
         tapAndSettle(home, R.id.tvAddDriver)
         mapOf(R.id.etDriverName to "Sunil Patel", R.id.etDriverMobileNo to "9000000004",
@@ -172,7 +172,7 @@ class TransporterFleetTest : TransporterSteps() {
     }
 
     @Test
-    fun j52_editDriverSavesTheChangeAndKeepsThePhotos() {
+    fun editDriverSavesTheChangeAndKeepsThePhotos() {
         val home = driverDetail()
         val photos = listOf("driver_aadhaar_photo", "driver_pan_photo", "driver_licence_photo").map { state.drivers.single().get(it) }
         tapAndSettle(home, R.id.tvEditInformation)
@@ -188,7 +188,7 @@ class TransporterFleetTest : TransporterSteps() {
     }
 
     @Test
-    fun j53_deleteDriverAfterConfirmingRemovesTheirLogin() {
+    fun deleteDriverAfterConfirmingRemovesTheirLogin() {
         val home = driverDetail()
         tap(home.findViewById(R.id.etDelete))
         confirm()

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J38–J45: the transporter's profile, open loads and quotations, and bookings. */
+/** The transporter's profile, open loads and quotations, and bookings. */
 class TransporterLoadsTest : TransporterSteps() {
 
     private fun profileScreen(): ProfileActivityTransporter {
@@ -28,7 +28,7 @@ class TransporterLoadsTest : TransporterSteps() {
     }
 
     @Test
-    fun j38_incompleteProfileOpensTheProfileScreenAndItsSubmitCompletesIt() {
+    fun incompleteProfileOpensTheProfileScreenAndItsSubmitCompletesIt() {
         val profile = profileScreen()
         assertEquals(listOf("Ravi", "Kumar", "9000000002", "12 Ring Road"),
             listOf(R.id.etFirstName, R.id.etLastName, R.id.etMobileNo, R.id.etAddress1).map { profile.text(it) })
@@ -56,7 +56,7 @@ class TransporterLoadsTest : TransporterSteps() {
     }
 
     @Test
-    fun j38_aMistypedCaptchaIsRefusedOnTheScreen() {
+    fun aMistypedCaptchaIsRefusedOnTheScreen() {
         val profile = profileScreen()
         type(profile.et(R.id.etCompanyName), "Ravi Roadways")
         select(profile.findViewById(R.id.spDesignation), "Manager")
@@ -75,7 +75,7 @@ class TransporterLoadsTest : TransporterSteps() {
     }
 
     @Test
-    fun j39_postedLoadsTileListsOpenLoadsAndSearchNarrowsThem() {
+    fun postedLoadsTileListsOpenLoadsAndSearchNarrowsThem() {
         val me = transporter()
         val rival = ok(api("transporter-register", "first_name" to "Dev", "mobile_number" to "9000000005"))["data"]
             .asJsonObject["id"].asString
@@ -96,7 +96,7 @@ class TransporterLoadsTest : TransporterSteps() {
     }
 
     @Test
-    fun j40_aQuotationGoesOutWithTheChosenTrucks() {
+    fun aQuotationGoesOutWithTheChosenTrucks() {
         val me = transporter()
         val first = addTruck(me, "GJ01AB1234")
         val second = addTruck(me, "GJ01AB5678")
@@ -126,7 +126,7 @@ class TransporterLoadsTest : TransporterSteps() {
     }
 
     @Test
-    fun j40_aPartLoadNeedsItsDateAndNothingIsSentWithoutIt() {
+    fun aPartLoadNeedsItsDateAndNothingIsSentWithoutIt() {
         val me = transporter()
         addTruck(me)
         postLoad(loadType = State.PART_LOAD)
@@ -141,7 +141,7 @@ class TransporterLoadsTest : TransporterSteps() {
     }
 
     @Test
-    fun j41_j42_quotationHistoryOpensTheQuotationForEditing() {
+    fun quotationHistoryOpensTheQuotationForEditing() {
         val me = transporter()
         val load = postLoad()
         quote(me, load, addTruck(me))
@@ -163,7 +163,7 @@ class TransporterLoadsTest : TransporterSteps() {
     }
 
     @Test
-    fun j43_j45_aBookingsTruckIsAssignedToADriver() {
+    fun aBookingsTruckIsAssignedToADriver() {
         val me = transporter()
         val quotation = booking(me)
         val driver = addDriver(me)
@@ -194,7 +194,7 @@ class TransporterLoadsTest : TransporterSteps() {
     }
 
     @Test
-    fun j44_rejectingABookingNeedsAReasonThenReopensTheLoad() {
+    fun rejectingABookingNeedsAReasonThenReopensTheLoad() {
         val me = transporter()
         booking(me)
         val home = homeTile(me, R.id.rlCurrentBooking)

@@ -15,11 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J54–J58: the transporter's trips, tracking a driver's trip from the transporter's phone, preferred industries. */
+/** The transporter's trips, tracking a driver's trip from the transporter's phone, preferred industries. */
 class TransporterTripsTest : TransporterSteps() {
 
     @Test
-    fun j54_myTripsListsTheBookingsAndSearchNarrowsThem() {
+    fun myTripsListsTheBookingsAndSearchNarrowsThem() {
         val me = transporter()
         booking(me)
         val home = homeTile(me, R.id.rlMyTrips)
@@ -34,7 +34,7 @@ class TransporterTripsTest : TransporterSteps() {
     }
 
     @Test
-    fun j55_activeTripsOpenATripsDetailAndItsLocation() {
+    fun activeTripsOpenATripsDetailAndItsLocation() {
         val me = transporter()
         tripWithDriver(me)
         tripCall("driver-start-trip", me)
@@ -52,7 +52,7 @@ class TransporterTripsTest : TransporterSteps() {
     }
 
     @Test
-    fun j56_startTrackingPostsTheTrucksFixesThenEndTripDeliversIt() {
+    fun startTrackingPostsTheTrucksFixesThenEndTripDeliversIt() {
         val me = transporter()
         tripWithDriver(me)
         val service = trackingService(LocationUpdatesServiceTransporter::class.java)
@@ -78,7 +78,7 @@ class TransporterTripsTest : TransporterSteps() {
     }
 
     @Test
-    fun j56_aDeniedLocationPermissionShowsTheWayToTheSettings() {
+    fun aDeniedLocationPermissionShowsTheWayToTheSettings() {
         val me = transporter()
         tripWithDriver(me)
         trackingService(LocationUpdatesServiceTransporter::class.java)
@@ -90,7 +90,7 @@ class TransporterTripsTest : TransporterSteps() {
     }
 
     @Test
-    fun j56_aTripStartedMeanwhileByItsDriverIsRefusedWithTheBackendsMessage() {
+    fun aTripStartedMeanwhileByItsDriverIsRefusedWithTheBackendsMessage() {
         val me = transporter()
         tripWithDriver(me)
         trackingService(LocationUpdatesServiceTransporter::class.java)
@@ -103,7 +103,7 @@ class TransporterTripsTest : TransporterSteps() {
     }
 
     @Test
-    fun j57_pastTripsShowADeliveredTripReadOnly() {
+    fun pastTripsShowADeliveredTripReadOnly() {
         val me = transporter()
         tripWithDriver(me)
         tripCall("driver-start-trip", me)
@@ -115,7 +115,7 @@ class TransporterTripsTest : TransporterSteps() {
     }
 
     @Test
-    fun j58_preferredIndustriesListsTheIndustriesThatPreferMe() {
+    fun preferredIndustriesListsTheIndustriesThatPreferMe() {
         val me = transporter()
         val home = homeTile(me, R.id.rlPreferredIndustries)
         assertTrue(currentFragment(home) is PreffedIndustriesListingFragment)

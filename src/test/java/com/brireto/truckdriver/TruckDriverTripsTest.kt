@@ -27,7 +27,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J59–J62: a truck driver's active trips, starting (with GPS tracking) and ending a trip, past trips. */
+/** A truck driver's active trips, starting (with GPS tracking) and ending a trip, past trips. */
 class TruckDriverTripsTest : AppTest() {
 
     private val state get() = backend.state()

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J67–J75: the truck operator's trucks and drivers. */
+/** The truck operator's trucks and drivers. */
 class OperatorFleetTest : OperatorSteps() {
 
     private fun truckDetail(): HomeActivity {
@@ -39,7 +39,7 @@ class OperatorFleetTest : OperatorSteps() {
     }
 
     @Test
-    fun j67_aTrucksDetailShowsItsDocuments() {
+    fun aTrucksDetailShowsItsDocuments() {
         val home = truckDetail()
         assertEquals(listOf("GJ01AB1234", "Yes", "16 MT", "Open Body", "RC12345678", "LIC123456789012", "All India", "FIT1234"),
             listOf(R.id.tvVehicleNumber, R.id.tvGPSInstalled, R.id.tvWeightMT, R.id.tvTruckType, R.id.tvRCNo,
@@ -47,7 +47,7 @@ class OperatorFleetTest : OperatorSteps() {
     }
 
     @Test
-    fun j68_addTruckSendsTheFormWithAllSixPhotos() {
+    fun addTruckSendsTheFormWithAllSixPhotos() {
         val home = operatorTile(operator(), R.id.rlManageTruck)
         tapAndSettle(home, R.id.tvAddTruck)
         assertTrue(currentFragment(home) is AddVehicleInformationFragmentDriver)
@@ -83,7 +83,7 @@ class OperatorFleetTest : OperatorSteps() {
     }
 
     @Test
-    fun j69_editTruckKeepsItsPhotosAndSavesTheChange() {
+    fun editTruckKeepsItsPhotosAndSavesTheChange() {
         val home = truckDetail()
         val photo = state.trucks.single().get("rc_photo")
         tapAndSettle(home, R.id.tvEditInformation)
@@ -101,7 +101,7 @@ class OperatorFleetTest : OperatorSteps() {
     }
 
     @Test
-    fun j70_deleteTruckAfterConfirming() {
+    fun deleteTruckAfterConfirming() {
         val home = truckDetail()
         tap(home.findViewById(R.id.etDelete))
         assertEquals(app.getString(R.string.sure_to_delete), confirm())
@@ -113,7 +113,7 @@ class OperatorFleetTest : OperatorSteps() {
     }
 
     @Test
-    fun j72_aDriversDetailShowsTheirDocuments() {
+    fun aDriversDetailShowsTheirDocuments() {
         val home = driverDetail()
         assertEquals(listOf("Mohan Lal", "9000000003", "Naroda", "Jaipur", "ABCDE1234F", "123412341234"),
             listOf(R.id.tvDriverName, R.id.tvDriverMobile, R.id.tvDriverCurrentAddress, R.id.tvDriverOriginalAddress,
@@ -121,7 +121,7 @@ class OperatorFleetTest : OperatorSteps() {
     }
 
     @Test
-    fun j73_addDriverCreatesTheDriversLogin() {
+    fun addDriverCreatesTheDriversLogin() {
         val home = operatorTile(operator(), R.id.rlManageDriver)
         tapAndSettle(home, R.id.tvAddDriver)
         assertTrue(currentFragment(home) is AddDriverInformationFragmentDriver)
@@ -141,7 +141,7 @@ class OperatorFleetTest : OperatorSteps() {
     }
 
     @Test
-    fun j74_editDriverSendsANewPanPhotoUnderItsOwnPart() {
+    fun editDriverSendsANewPanPhotoUnderItsOwnPart() {
         val home = driverDetail()
         val (aadhaar, licence) = state.drivers.single().let { it.get("driver_aadhaar_photo") to it.get("driver_licence_photo") }
         tapAndSettle(home, R.id.tvEditInformation)
@@ -159,7 +159,7 @@ class OperatorFleetTest : OperatorSteps() {
     }
 
     @Test
-    fun j75_deleteDriverAfterConfirmingRemovesTheirLogin() {
+    fun deleteDriverAfterConfirmingRemovesTheirLogin() {
         val home = driverDetail()
         tap(home.findViewById(R.id.etDelete))
         confirm()

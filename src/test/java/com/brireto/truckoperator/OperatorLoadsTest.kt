@@ -27,7 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** The truck operator's home and drawer, and J63–J66: its open loads, quotations and bookings. */
+/** The truck operator's home and drawer, and its open loads, quotations and bookings. */
 class OperatorLoadsTest : OperatorSteps() {
 
     @Test
@@ -76,7 +76,7 @@ class OperatorLoadsTest : OperatorSteps() {
     }
 
     @Test
-    fun j63_postedLoadsListOpenLoadsAndAQuotationGoesOutWithTheChosenTruck() {
+    fun postedLoadsListOpenLoadsAndAQuotationGoesOutWithTheChosenTruck() {
         val me = operator()
         val truck = addTruck(me)
         val load = postLoad()
@@ -103,7 +103,7 @@ class OperatorLoadsTest : OperatorSteps() {
     }
 
     @Test
-    fun j64_quotationHistoryOpensTheQuotationForEditing() {
+    fun quotationHistoryOpensTheQuotationForEditing() {
         val me = operator()
         val load = postLoad()
         quote(me, load, addTruck(me))
@@ -126,7 +126,7 @@ class OperatorLoadsTest : OperatorSteps() {
     }
 
     @Test
-    fun j65_j66_aBookingsDetailAssignsADriverToItsTruck() {
+    fun aBookingsDetailAssignsADriverToItsTruck() {
         val me = operator()
         val quotation = booking(me)
         val driver = addDriver(me)
@@ -153,7 +153,7 @@ class OperatorLoadsTest : OperatorSteps() {
     }
 
     @Test
-    fun j65_rejectingABookingNeedsAReasonThenReopensTheLoad() {
+    fun rejectingABookingNeedsAReasonThenReopensTheLoad() {
         val me = operator()
         booking(me)
         val home = operatorTile(me, R.id.rlCurrentBooking)

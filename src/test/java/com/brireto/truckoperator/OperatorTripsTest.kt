@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J71, J76–J79: the truck operator's trips, tracking a driver's trip from the operator's phone, preferred industries. */
+/** The truck operator's trips, tracking a driver's trip from the operator's phone, preferred industries. */
 class OperatorTripsTest : OperatorSteps() {
 
     private fun trackingService() = trackingService(LocationUpdatesServiceDriver::class.java)
@@ -23,7 +23,7 @@ class OperatorTripsTest : OperatorSteps() {
     private fun tripDetail(me: String, tile: Int) = tripDetail(me, tile, "truck_operator", TripsDetailsFragmentDriver::class.java)
 
     @Test
-    fun j71_activeTripsOpenATripsDetailAndItsLocation() {
+    fun activeTripsOpenATripsDetailAndItsLocation() {
         val me = operator()
         tripWithDriver(me)
         tripCall("driver-start-trip", me)
@@ -39,7 +39,7 @@ class OperatorTripsTest : OperatorSteps() {
     }
 
     @Test
-    fun j76_myTripsListsTheBookingsAndSearchNarrowsThem() {
+    fun myTripsListsTheBookingsAndSearchNarrowsThem() {
         val me = operator()
         booking(me)
         val home = operatorTile(me, R.id.rlMyTrips)
@@ -54,7 +54,7 @@ class OperatorTripsTest : OperatorSteps() {
     }
 
     @Test
-    fun j77_preferredIndustriesListsTheIndustriesThatPreferMe() {
+    fun preferredIndustriesListsTheIndustriesThatPreferMe() {
         val me = operator()
         ok(api("industry-preferred-action", "user_id" to industry(), "preferred_user_id" to me))
         val home = operatorTile(me, R.id.rlPreferredIndustries)
@@ -63,7 +63,7 @@ class OperatorTripsTest : OperatorSteps() {
     }
 
     @Test
-    fun j78_startTrackingPostsTheTrucksFixesThenEndTripDeliversIt() {
+    fun startTrackingPostsTheTrucksFixesThenEndTripDeliversIt() {
         val me = operator()
         tripWithDriver(me)
         val service = trackingService()
@@ -77,7 +77,7 @@ class OperatorTripsTest : OperatorSteps() {
     }
 
     @Test
-    fun j79_pastTripsShowADeliveredTripReadOnly() {
+    fun pastTripsShowADeliveredTripReadOnly() {
         val me = operator()
         tripWithDriver(me)
         tripCall("driver-start-trip", me)

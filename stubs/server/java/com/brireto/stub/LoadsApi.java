@@ -68,7 +68,7 @@ final class LoadsApi {
         return Req.ok(out.isEmpty() ? "No address units yet" : "Address units", out);
     }
 
-    /** industry-edit-address with id "" adds a new unit (the app's "add" path ends up here, API.md Q3). */
+    /** industry-edit-address with id "" adds a new unit (the app's "add" path ends up here). */
     private Object editAddress(Req r) {
         User u = b.caller(r, State.INDUSTRY);
         if (r.str("id").isEmpty()) return saveAddress(r, null);

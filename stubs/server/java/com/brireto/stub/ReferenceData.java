@@ -2,7 +2,7 @@
 package com.brireto.stub;
 
 /**
- * The read-only reference lists the app reads but never writes (API.md (c)): states, districts,
+ * The read-only reference lists the app reads but never writes: states, districts,
  * areas with pincodes, company types, the post-load / truck drop-down masters, circulars and the
  * current app version. Ids avoid the app's own placeholder ids 0 and 111.
  */

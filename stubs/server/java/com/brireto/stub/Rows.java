@@ -17,7 +17,7 @@ import com.brireto.stub.State.Truck;
 import com.brireto.stub.State.User;
 
 /**
- * Builds the JSON objects of the replies from the state (the joins of API.md (a)). Each builder
+ * Builds the JSON objects of the replies from the state and its joins. Each builder
  * emits the superset of keys that every app model reading that row declares, with ids, amounts
  * and counts as JSON integers, other values as strings, and never null.
  */

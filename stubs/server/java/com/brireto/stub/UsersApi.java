@@ -73,7 +73,7 @@ final class UsersApi {
 
         routes.put("submit-feedback", this::feedback);
         routes.put("submit-grievance", this::grievance);
-        // The four "post-load" search calls are never invoked by the app (API.md Q1).
+        // The four "post-load" search calls are never invoked by the app.
         routes.put("post-load", r -> Req.ok("Nothing to do here: the list endpoints take search_text"));
     }
 
