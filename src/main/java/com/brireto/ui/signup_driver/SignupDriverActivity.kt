@@ -29,6 +29,7 @@ import com.brireto.ui.signup_transporter.district.DistrictResponseModel
 import com.brireto.ui.signup_transporter.district.DistrictViewModel
 import com.brireto.ui.signup_transporter.state.StateResponseModel
 import com.brireto.ui.signup_transporter.state.StateViewModel
+import com.brireto.utils.Constant
 import com.brireto.utils.ImageFilePath
 import com.brireto.utils.custom_lable_view.TextViewCustomCalibribRegular
 import com.brireto.utils.dismissLoading
@@ -588,7 +589,7 @@ class SignupDriverActivity : BaseActivity(), View.OnClickListener {
         if (intent.resolveActivity(packageManager) != null) {
             // Request code 222 marks a gallery pick and 111 a camera shot. onActivityResult
             // branches on these numbers.
-            startActivityForResult(intent, 222)
+            startActivityForResult(intent, Constant.GALLERY_REQUEST)
         }
     }
 
@@ -609,7 +610,7 @@ class SignupDriverActivity : BaseActivity(), View.OnClickListener {
                         this, "com.brireto.provider", photoFile
                 )
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                startActivityForResult(takePictureIntent, 111)
+                startActivityForResult(takePictureIntent, Constant.CAMERA_REQUEST)
             }
         }
     }
@@ -638,7 +639,7 @@ class SignupDriverActivity : BaseActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 111 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.CAMERA_REQUEST && resultCode == RESULT_OK) {
             // Uri.parse strips the scheme, so "file:/storage/x/DailyPass_a.jpg" yields the path
             // "/storage/x/DailyPass_a.jpg".
             val photoUri = Uri.parse(profilePath)
@@ -677,7 +678,7 @@ class SignupDriverActivity : BaseActivity(), View.OnClickListener {
             ) { path, uri ->
             }
         }
-        if (requestCode == 222 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.GALLERY_REQUEST && resultCode == RESULT_OK) {
             // The gallery returns a content URI. ImageFilePath turns it into a file path so that
             // File() and the multipart upload can read it.
             val photoUri = data!!.data

@@ -31,6 +31,7 @@ import com.brireto.ui.signup_transporter.district.DistrictResponseModel
 import com.brireto.ui.signup_transporter.district.DistrictViewModel
 import com.brireto.ui.signup_transporter.state.StateResponseModel
 import com.brireto.ui.signup_transporter.state.StateViewModel
+import com.brireto.utils.Constant
 import com.brireto.utils.dismissLoading
 import com.brireto.utils.getRandomString
 import com.brireto.utils.ImageFilePath
@@ -588,7 +589,7 @@ class SignupIndustriesActivity : BaseActivity(), View.OnClickListener {
         galleryIntent.type = "image/*"
         // If no app handles the intent, nothing happens and no error is shown.
         if (galleryIntent.resolveActivity(this.packageManager) != null)
-            startActivityForResult(galleryIntent, 222)
+            startActivityForResult(galleryIntent, Constant.GALLERY_REQUEST)
     }
 
     private fun cameraIntent() {
@@ -611,7 +612,7 @@ class SignupIndustriesActivity : BaseActivity(), View.OnClickListener {
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 // The request codes 111 (camera) and 222 (gallery) are what onActivityResult uses
                 // to tell the results apart.
-                startActivityForResult(takePictureIntent, 111)
+                startActivityForResult(takePictureIntent, Constant.CAMERA_REQUEST)
             }
         }
     }
@@ -636,7 +637,7 @@ class SignupIndustriesActivity : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
             // This strips the scheme again. For example, "file:/x/DailyPass_a_b.jpg" becomes
             // "/x/DailyPass_a_b.jpg". The !! throws if the stored string has no path part.
             profilePath = Uri.parse(profilePath).path!!
@@ -668,7 +669,7 @@ class SignupIndustriesActivity : BaseActivity(), View.OnClickListener {
             MediaScannerConnection.scanFile(this, arrayOf(profilePath), null) { path, uri -> }
         }
 
-        if (requestCode == 222 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.GALLERY_REQUEST && resultCode == Activity.RESULT_OK) {
             // A gallery result arrives as a content Uri, and ImageFilePath turns it into a
             // filesystem path so File() can read it. A null result Intent or Uri throws a
             // NullPointerException here; a Uri that resolves to no path is ignored.

@@ -30,6 +30,7 @@ import com.brireto.ui.signup_transporter.district.DistrictResponseModel
 import com.brireto.ui.signup_transporter.district.DistrictViewModel
 import com.brireto.ui.signup_transporter.state.StateResponseModel
 import com.brireto.ui.signup_transporter.state.StateViewModel
+import com.brireto.utils.Constant
 import com.brireto.utils.ImageFilePath
 import com.brireto.utils.custom_lable_view.CheckBoxCustomCalibribRegular
 import com.brireto.utils.custom_lable_view.TextViewCustomCalibribRegular
@@ -881,7 +882,7 @@ class SignupTransporterActivity : BaseActivity(), View.OnClickListener {
         // silently.
         if (pictureActionIntent.resolveActivity(packageManager) != null) {
             // Request code 222 marks the gallery result in onActivityResult.
-            startActivityForResult(pictureActionIntent , 222)
+            startActivityForResult(pictureActionIntent , Constant.GALLERY_REQUEST)
         }
     }
 
@@ -904,7 +905,7 @@ class SignupTransporterActivity : BaseActivity(), View.OnClickListener {
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT , photoURI)
             // Request code 111 marks the camera result; the photo is written to photoURI rather
             // than returned in the result Intent.
-            startActivityForResult(takePictureIntent , 111)
+            startActivityForResult(takePictureIntent , Constant.CAMERA_REQUEST)
         }
     }
 
@@ -932,7 +933,7 @@ class SignupTransporterActivity : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int , resultCode: Int , data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 111 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.CAMERA_REQUEST && resultCode == RESULT_OK) {
             // profilePath still holds the "file:"-prefixed value set by createImageFile; parsing
             // it and taking the path gives the absolute file path the camera wrote to.
             val uri: Uri = Uri.parse(profilePath)
@@ -961,7 +962,7 @@ class SignupTransporterActivity : BaseActivity(), View.OnClickListener {
             ) { path , uri -> }
         }
 
-        if (requestCode == 222 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.GALLERY_REQUEST && resultCode == RESULT_OK) {
             // The gallery returns a content Uri; ImageFilePath turns it into a file path so the
             // upload can build a File from it.
             profilePath = ImageFilePath.getPath(this , data!!.data!!) ?: return

@@ -19,6 +19,7 @@ import com.brireto.api.ApiObserver
 import com.brireto.base.BaseFragment
 import com.brireto.ui.home.user_type_transporter_fragment.add_driver_information.AddDriverResponseModel
 import com.brireto.ui.home.user_type_transporter_fragment.add_driver_information.AddDriverViewModel
+import com.brireto.utils.Constant
 import com.brireto.utils.ImageFilePath
 import com.brireto.utils.dismissLoading
 import com.brireto.utils.isOpenRecently
@@ -449,7 +450,7 @@ class AddDriverInformationFragmentDriver : BaseFragment(), View.OnClickListener 
         takePictureIntent.type = "image/*"
         // Ensure that there's an activity to pick the image
         if (takePictureIntent.resolveActivity(mContext!!.packageManager) != null) {
-            startActivityForResult(takePictureIntent, 222)
+            startActivityForResult(takePictureIntent, Constant.GALLERY_REQUEST)
         }
     }
 
@@ -474,7 +475,7 @@ class AddDriverInformationFragmentDriver : BaseFragment(), View.OnClickListener 
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 // Request code 111 marks a camera result and 222 a gallery result in
                 // onActivityResult. Each must match its branch there.
-                startActivityForResult(takePictureIntent, 111)
+                startActivityForResult(takePictureIntent, Constant.CAMERA_REQUEST)
             }
         }
     }
@@ -507,7 +508,7 @@ class AddDriverInformationFragmentDriver : BaseFragment(), View.OnClickListener 
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
             // createImageFile stored the path with a "file:" prefix, and Uri.path strips it back
             // to a plain absolute path. For example, "file:/x/DailyPass_yyyyMMdd_HHmmss_123.jpg"
             // becomes "/x/DailyPass_yyyyMMdd_HHmmss_123.jpg". profilePath is used here because the
@@ -541,7 +542,7 @@ class AddDriverInformationFragmentDriver : BaseFragment(), View.OnClickListener 
             MediaScannerConnection.scanFile(context, arrayOf(profilePath), null,
                 MediaScannerConnection.OnScanCompletedListener { _, _ -> })
         }
-        if (requestCode == 222 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.GALLERY_REQUEST && resultCode == Activity.RESULT_OK) {
             // data is force-unwrapped, so a result with no URI throws here; one that ImageFilePath
             // cannot map to a path is ignored.
             val uri = data!!.data

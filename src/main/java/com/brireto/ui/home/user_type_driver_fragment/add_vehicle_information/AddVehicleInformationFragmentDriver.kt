@@ -34,6 +34,7 @@ import com.brireto.ui.home.user_type_transporter_fragment.add_vehicle_informatio
 import com.brireto.ui.home.user_type_transporter_fragment.add_vehicle_information.AddVehicleViewModel
 import com.brireto.ui.home.user_type_transporter_fragment.add_vehicle_information.drop_down.GPSInstalledModel
 import com.brireto.ui.home.user_type_transporter_fragment.add_vehicle_information.drop_down.PermitTypeModel
+import com.brireto.utils.Constant
 import com.brireto.utils.dismissLoading
 import com.brireto.utils.getGPSInstalled
 import com.brireto.utils.getPermitType
@@ -961,7 +962,7 @@ class AddVehicleInformationFragmentDriver : BaseFragment(), View.OnClickListener
         // feedback.
         if (intent.resolveActivity(mContext!!.packageManager) != null) {
             // 222 is the request code the gallery branch of onActivityResult checks for.
-            this.startActivityForResult(intent, 222)
+            this.startActivityForResult(intent, Constant.GALLERY_REQUEST)
         }
     }
 
@@ -992,7 +993,7 @@ class AddVehicleInformationFragmentDriver : BaseFragment(), View.OnClickListener
                 // createImageFile, locates the photo instead.
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 // 111 is the request code the camera branch of onActivityResult checks for.
-                this.startActivityForResult(intent, 111)
+                this.startActivityForResult(intent, Constant.CAMERA_REQUEST)
             }
         }
     }
@@ -1016,7 +1017,7 @@ class AddVehicleInformationFragmentDriver : BaseFragment(), View.OnClickListener
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 111) {
+        if (requestCode == Constant.CAMERA_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 // Strips the scheme written by createImageFile, e.g.
                 // "file:/a/Pictures/DailyPass_x_123.jpg" becomes
@@ -1081,7 +1082,7 @@ class AddVehicleInformationFragmentDriver : BaseFragment(), View.OnClickListener
 
                 }
             }
-        } else if (requestCode == 222) {
+        } else if (requestCode == Constant.GALLERY_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 // The gallery returns a content Uri in the result Intent. ImageFilePath.getPath's
                 // result becomes the path that is reduced, stored and later uploaded.

@@ -26,6 +26,7 @@ import com.brireto.ui.home.user_type_industry_fragment.post_a_load.get_all_drop_
 import com.brireto.ui.home.user_type_transporter_fragment.driver_information.DriverDetailResponseModel
 import com.brireto.ui.home.user_type_transporter_fragment.edit_driver_information.EditDriverResponseModel
 import com.brireto.ui.home.user_type_transporter_fragment.edit_driver_information.EditDriverViewModel
+import com.brireto.utils.Constant
 import com.brireto.utils.ImageFilePath
 import com.brireto.utils.dismissLoading
 import com.brireto.utils.isOpenRecently
@@ -462,7 +463,7 @@ class EditDriverInformationFragmentDriver : BaseFragment(), View.OnClickListener
         intent.type = "image/*"
         // If no app can handle the intent, nothing is launched and nothing is shown.
         if (intent.resolveActivity(mContext!!.packageManager) != null) {
-            startActivityForResult(intent, 222)
+            startActivityForResult(intent, Constant.GALLERY_REQUEST)
         }
     }
 
@@ -489,7 +490,7 @@ class EditDriverInformationFragmentDriver : BaseFragment(), View.OnClickListener
             // With EXTRA_OUTPUT the camera writes the image into photoFile, so the result branch
             // reads the file through profilePath instead of the returned Intent.
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-            startActivityForResult(intent, 111)
+            startActivityForResult(intent, Constant.CAMERA_REQUEST)
 
         }
     }
@@ -515,7 +516,7 @@ class EditDriverInformationFragmentDriver : BaseFragment(), View.OnClickListener
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 111: camera capture, 222: gallery pick
-        if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
             profilePath = Uri.parse(profilePath).path!!
             Timber.e(profilePath)
             // The path is replaced only when saveBitmapToFile returns a file. Otherwise the
@@ -549,7 +550,7 @@ class EditDriverInformationFragmentDriver : BaseFragment(), View.OnClickListener
                 context, arrayOf(profilePath), null
             ) { path, uri -> }
         }
-        if (requestCode == 222 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.GALLERY_REQUEST && resultCode == Activity.RESULT_OK) {
             val uri = data!!.data
             // The gallery returns a content URI, and ImageFilePath turns it into a file path that
             // File can open for upload.

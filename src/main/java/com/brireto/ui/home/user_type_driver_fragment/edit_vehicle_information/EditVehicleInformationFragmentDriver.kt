@@ -30,6 +30,7 @@ import com.brireto.ui.home.user_type_transporter_fragment.add_vehicle_informatio
 import com.brireto.ui.home.user_type_transporter_fragment.edit_vehicle_information.EditVehicleResponseModel
 import com.brireto.ui.home.user_type_transporter_fragment.edit_vehicle_information.EditVehicleViewModel
 import com.brireto.ui.home.user_type_transporter_fragment.vehicle_information.VehicleDetailResponseModel
+import com.brireto.utils.Constant
 import com.brireto.utils.custom_lable_view.TextViewCustomCalibribRegular
 import com.brireto.utils.ImageFilePath
 import com.brireto.utils.dismissLoading
@@ -970,7 +971,7 @@ class EditVehicleInformationFragmentDriver : BaseFragment(), View.OnClickListene
         val galleryIntent = Intent(Intent.ACTION_GET_CONTENT)
         galleryIntent.type = "image/*"
         if (galleryIntent.resolveActivity(mContext!!.packageManager) != null) {
-            startActivityForResult(galleryIntent, 222)
+            startActivityForResult(galleryIntent, Constant.GALLERY_REQUEST)
         }
 
     }
@@ -998,7 +999,7 @@ class EditVehicleInformationFragmentDriver : BaseFragment(), View.OnClickListene
                     )
                 )
                 // 111 is the request code onActivityResult matches for a camera result.
-                startActivityForResult(takePhotoIntent, 111)
+                startActivityForResult(takePhotoIntent, Constant.CAMERA_REQUEST)
 
             }
         }
@@ -1026,7 +1027,7 @@ class EditVehicleInformationFragmentDriver : BaseFragment(), View.OnClickListene
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
             val uri = Uri.parse(profilePath)
             profilePath = uri.path!!
             Timber.e(profilePath)
@@ -1074,7 +1075,7 @@ class EditVehicleInformationFragmentDriver : BaseFragment(), View.OnClickListene
             }
         }
 
-        if (requestCode == 222 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.GALLERY_REQUEST && resultCode == Activity.RESULT_OK) {
             // The picker returns a content URI. It is resolved to a file path because the
             // multipart upload builds a File from the stored path.
             val uri = data!!.data

@@ -30,6 +30,7 @@ import com.brireto.ui.signup_transporter.district.DistrictResponseModel
 import com.brireto.ui.signup_transporter.district.DistrictViewModel
 import com.brireto.ui.signup_transporter.state.StateResponseModel
 import com.brireto.ui.signup_transporter.state.StateViewModel
+import com.brireto.utils.Constant
 import com.brireto.utils.ImageFilePath
 import com.brireto.utils.dismissLoading
 import com.brireto.utils.getRandomString
@@ -684,21 +685,19 @@ class ProfileIndustryActivity : BaseActivity(), View.OnClickListener {
 
     private fun galleryIntent() {
         // Must equal the code tested in onActivityResult for gallery results.
-        val REQUEST_GALLERY_FOR_IMAGE_CODE_222 = 222
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.type = "image/*"
         // If no app can handle the intent, the tap has no visible effect.
         if (intent.resolveActivity(packageManager) != null) {
             startActivityForResult(
                 intent,
-                REQUEST_GALLERY_FOR_IMAGE_CODE_222
+                Constant.GALLERY_REQUEST
             )
         }
     }
 
     private fun cameraIntent() {
         // Must equal the code tested in onActivityResult for camera results.
-        val REQUEST_IMAGE_CAPTURE_CODE_111 = 111
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
         // Without a camera app, or when the file cannot be created, the camera is never launched.
@@ -716,7 +715,7 @@ class ProfileIndustryActivity : BaseActivity(), View.OnClickListener {
                 // receives this content URI, not a file path.
                 val photoURI = FileProvider.getUriForFile(this, "com.brireto.provider", it)
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE_CODE_111)
+                startActivityForResult(takePictureIntent, Constant.CAMERA_REQUEST)
             }
         }
     }
@@ -752,8 +751,7 @@ class ProfileIndustryActivity : BaseActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        val REQUEST_IMAGE_CAPTURE_CODE_111 = 111
-        if (requestCode == REQUEST_IMAGE_CAPTURE_CODE_111 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.CAMERA_REQUEST && resultCode == RESULT_OK) {
             // The camera writes into the file given by EXTRA_OUTPUT, so the result intent is not
             // read here.
             profilePath = Uri.parse(profilePath).path!!
@@ -784,8 +782,7 @@ class ProfileIndustryActivity : BaseActivity(), View.OnClickListener {
             MediaScannerConnection.scanFile(this, arrayOf(profilePath), null) { _, _ -> }
         }
 
-        val REQUEST_GALLERY_FOR_IMAGE_CODE_222 = 222
-        if (requestCode == REQUEST_GALLERY_FOR_IMAGE_CODE_222 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.GALLERY_REQUEST && resultCode == RESULT_OK) {
             // Each !! here throws if the picker returns no intent or no URI. A URI that
             // ImageFilePath cannot turn into a path is ignored.
             val uri = data!!.data

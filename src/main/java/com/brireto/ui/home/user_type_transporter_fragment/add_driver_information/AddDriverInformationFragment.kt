@@ -19,6 +19,7 @@ import com.github.florent37.runtimepermission.kotlin.askPermission
 import com.brireto.R
 import com.brireto.api.ApiObserver
 import com.brireto.base.BaseFragment
+import com.brireto.utils.Constant
 import com.brireto.utils.ImageFilePath
 import com.brireto.utils.dismissLoading
 import com.brireto.utils.isOpenRecently
@@ -423,7 +424,7 @@ class AddDriverInformationFragment : BaseFragment(), View.OnClickListener {
         if (intent.resolveActivity(mContext!!.packageManager) != null) {
             startActivityForResult(
                 intent,
-                222
+                Constant.GALLERY_REQUEST
             )
         }
     }
@@ -448,7 +449,7 @@ class AddDriverInformationFragment : BaseFragment(), View.OnClickListener {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 startActivityForResult(
                     intent,
-                    111
+                    Constant.CAMERA_REQUEST
                 )
             }
         }
@@ -478,7 +479,7 @@ class AddDriverInformationFragment : BaseFragment(), View.OnClickListener {
         // The camera writes into the file behind the provider URI, not into the returned intent,
         // so the path comes from profilePath. Uri.parse(...).path removes the "file:" prefix added
         // in createImageFile.
-        if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
             val uri = Uri.parse(profilePath)
             profilePath = uri.path!!
             Timber.e(profilePath)
@@ -512,7 +513,7 @@ class AddDriverInformationFragment : BaseFragment(), View.OnClickListener {
 
         // A result with no URI, or one ImageFilePath cannot map to a file, shows an error and
         // stores nothing.
-        if (requestCode == 222 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.GALLERY_REQUEST && resultCode == Activity.RESULT_OK) {
             val uri = data?.data
             val path = uri?.let { ImageFilePath.getPath(mContext!!, it) }
             if (path == null) {

@@ -26,6 +26,7 @@ import com.brireto.ui.home.user_type_industry_fragment.post_a_load.get_all_drop_
 import com.brireto.ui.home.user_type_industry_fragment.post_a_load.get_all_drop_down_data.GetAllDropDownDataViewModel
 import com.brireto.ui.home.user_type_transporter_fragment.add_vehicle_information.drop_down.GPSInstalledModel
 import com.brireto.ui.home.user_type_transporter_fragment.add_vehicle_information.drop_down.PermitTypeModel
+import com.brireto.utils.Constant
 import com.brireto.utils.dismissLoading
 import com.brireto.utils.getGPSInstalled
 import com.brireto.utils.getPermitType
@@ -890,7 +891,7 @@ class AddVehicleInformationFragment : BaseFragment(), View.OnClickListener {
         // When no app can handle the intent, nothing is launched and the user gets no feedback.
         if (intent.resolveActivity(mContext!!.packageManager) != null) {
             // Request code 222 is the gallery, and onActivityResult uses the same value.
-            startActivityForResult(intent, 222)
+            startActivityForResult(intent, Constant.GALLERY_REQUEST)
         }
     }
 
@@ -917,7 +918,7 @@ class AddVehicleInformationFragment : BaseFragment(), View.OnClickListener {
 
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 // Request code 111 is the camera, and onActivityResult uses the same value.
-                startActivityForResult(intent, 111)
+                startActivityForResult(intent, Constant.CAMERA_REQUEST)
             }
         }
     }
@@ -947,7 +948,7 @@ class AddVehicleInformationFragment : BaseFragment(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
             // In the camera flow profilePath still holds the "file:" string set by
             // createImageFile. For example, "file:/x/Pictures/DailyPass_..._123.jpg" parses to the
             // path "/x/Pictures/DailyPass_..._123.jpg".
@@ -996,7 +997,7 @@ class AddVehicleInformationFragment : BaseFragment(), View.OnClickListener {
             MediaScannerConnection.scanFile(context, arrayOf(profilePath), null) { _, _ -> }
         }
 
-        if (requestCode == 222 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.GALLERY_REQUEST && resultCode == Activity.RESULT_OK) {
             // A gallery result returns a content Uri rather than a file. It must resolve to a
             // filesystem path; the !! throws if the Uri is null, and a Uri with no path is ignored.
             val selectedImageUri = data!!.data

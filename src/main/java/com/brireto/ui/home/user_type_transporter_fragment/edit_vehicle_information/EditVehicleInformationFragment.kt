@@ -27,6 +27,7 @@ import com.brireto.ui.home.user_type_industry_fragment.post_a_load.get_all_drop_
 import com.brireto.ui.home.user_type_transporter_fragment.add_vehicle_information.drop_down.GPSInstalledModel
 import com.brireto.ui.home.user_type_transporter_fragment.add_vehicle_information.drop_down.PermitTypeModel
 import com.brireto.ui.home.user_type_transporter_fragment.vehicle_information.VehicleDetailResponseModel
+import com.brireto.utils.Constant
 import com.brireto.utils.ImageFilePath
 import com.brireto.utils.custom_lable_view.TextViewCustomCalibribRegular
 import com.brireto.utils.dismissLoading
@@ -827,7 +828,7 @@ class EditVehicleInformationFragment : BaseFragment(), View.OnClickListener {
         // When no app can handle the intent, nothing happens and the user gets no message.
         if (galleryIntent.resolveActivity(mContext!!.packageManager) != null) {
             // Request code 222 selects the gallery branch in onActivityResult.
-            startActivityForResult(galleryIntent, 222)
+            startActivityForResult(galleryIntent, Constant.GALLERY_REQUEST)
         }
     }
 
@@ -851,7 +852,7 @@ class EditVehicleInformationFragment : BaseFragment(), View.OnClickListener {
             // is not read, so the path comes only from profilePath.
             camera.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
             // Request code 111 selects the camera branch in onActivityResult.
-            startActivityForResult(camera, 111)
+            startActivityForResult(camera, Constant.CAMERA_REQUEST)
         }
     }
 
@@ -871,7 +872,7 @@ class EditVehicleInformationFragment : BaseFragment(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
             // createImageFile stored the path with a "file:" prefix. Parsing it as a Uri and
             // taking the path turns "file:/a/b.jpg" back into the plain file path "/a/b.jpg",
             // which File() below needs.
@@ -925,7 +926,7 @@ class EditVehicleInformationFragment : BaseFragment(), View.OnClickListener {
             MediaScannerConnection.scanFile(context, arrayOf(profilePath), null) { _, _ -> }
         }
 
-        if (requestCode == 222 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.GALLERY_REQUEST && resultCode == Activity.RESULT_OK) {
             // The intent and its Uri are asserted non-null, so a null there throws here; a Uri
             // that resolves to no path is ignored.
             val selectImg: Uri? = data!!.data

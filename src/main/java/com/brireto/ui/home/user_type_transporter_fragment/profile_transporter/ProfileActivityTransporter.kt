@@ -34,6 +34,7 @@ import com.brireto.ui.signup_transporter.district.DistrictResponseModel
 import com.brireto.ui.signup_transporter.district.DistrictViewModel
 import com.brireto.ui.signup_transporter.state.StateResponseModel
 import com.brireto.ui.signup_transporter.state.StateViewModel
+import com.brireto.utils.Constant
 import com.brireto.utils.ImageFilePath
 import com.brireto.utils.custom_lable_view.EditTextCustomCalibribBold
 import com.brireto.utils.custom_lable_view.EditTextCustomCalibribRegular
@@ -1032,7 +1033,7 @@ class ProfileActivityTransporter : BaseActivity(), View.OnClickListener {
         intent.setType("image/*")
         // If no app can handle the request, nothing happens.
         if (intent.resolveActivity(packageManager) != null) {
-            startActivityForResult(intent, 222)
+            startActivityForResult(intent, Constant.GALLERY_REQUEST)
         }
     }
 
@@ -1061,7 +1062,7 @@ class ProfileActivityTransporter : BaseActivity(), View.OnClickListener {
                 )
                 startActivityForResult(
                     takePictureIntent,
-                    111
+                    Constant.CAMERA_REQUEST
                 )
             }
         }
@@ -1093,7 +1094,7 @@ class ProfileActivityTransporter : BaseActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 111 and 222 must match the request codes used in cameraIntent and galleryIntent.
-        if (requestCode == 111 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.CAMERA_REQUEST && resultCode == RESULT_OK) {
             // The camera result carries no file path here; this relies on the profilePath that
             // createImageFile stored just before the camera was launched.
             val uri = Uri.parse(profilePath)
@@ -1121,7 +1122,7 @@ class ProfileActivityTransporter : BaseActivity(), View.OnClickListener {
                 arrayOf(profilePath), null
             ) { path, uri -> }
         }
-        if (requestCode == 222 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.GALLERY_REQUEST && resultCode == RESULT_OK) {
             val selectedImage = data!!.data
             // Assumes the result carries a Uri (a null one throws); a Uri that ImageFilePath.getPath
             // cannot turn into a file path is ignored.
