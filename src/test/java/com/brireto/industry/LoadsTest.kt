@@ -14,11 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J18–J23: the profile, posting a load, the posted loads, their quotations, cancel and assign. */
+/** The profile, posting a load, the posted loads, their quotations, cancel and assign. */
 class LoadsTest : IndustryTest() {
 
     @Test
-    fun j18IncompleteProfileOpensTheProfileScreenWhichCompletesIt() {
+    fun incompleteProfileOpensTheProfileScreenWhichCompletesIt() {
         val id = industry(withDocument = false)
         signIn(id)
         val profile = followStarted(home) as ProfileIndustryActivity
@@ -45,7 +45,7 @@ class LoadsTest : IndustryTest() {
     }
 
     @Test
-    fun j19PostALoadWithSpinnersAndPickers() {
+    fun postALoadWithSpinnersAndPickers() {
         val id = industry()
         address(id, "Main Works")
         signIn(id)
@@ -79,12 +79,13 @@ class LoadsTest : IndustryTest() {
                 "bid_closing_date", "bid_closing_time", "estimated_quotation_amount", "quotation_amount_type",
                 "load_type", "share_to_preferred").map { load.get(it) })
         assertEquals(2, load.noOfTrucks)
+        assertEquals("Gujarat", sent("industry-post-load")["destination_state"])
         tile(R.id.rlPostedLoads)
         assertTrue(texts(row(R.id.rvPostedLoad)).containsAll(listOf("Hazira", "Date: 01/12/2030")))
     }
 
     @Test
-    fun j19NearByCityNeedsAFullPincodeAndPerMtAmountsMultiply() {
+    fun nearByCityNeedsAFullPincodeAndPerMtAmountsMultiply() {
         val id = industry()
         address(id)
         signIn(id)
@@ -105,6 +106,8 @@ class LoadsTest : IndustryTest() {
         pickTime(R.id.tvBidClosingTime, 12, 0)
         tapOn(R.id.rbQuotationPerMtAmount)
         type(v(R.id.etMTAmount), "500")
+        type(v(R.id.etMT), "2.5")
+        assertEquals("1250.0", v<EditText>(R.id.etTotalAmount).text.toString())
         type(v(R.id.etMT), "20")
         assertEquals("10000", v<EditText>(R.id.etTotalAmount).text.toString())
         tapOn(R.id.tvSubmit)
@@ -120,7 +123,7 @@ class LoadsTest : IndustryTest() {
     }
 
     @Test
-    fun j20PostedLoadsShowTheirQuotations() {
+    fun postedLoadsShowTheirQuotations() {
         val id = industry()
         val load = load(id)
         quote(load, amount = "9000")
@@ -138,7 +141,26 @@ class LoadsTest : IndustryTest() {
     }
 
     @Test
-    fun j21CancelAPostedLoad() {
+    fun theDrawerReopensAListOverItsDetailThenBackGoesHome() {
+        val id = industry()
+        quote(load(id))
+        signIn(id)
+        drawer(R.id.navigationPostedLoadIndustry)
+        tapRow(row(R.id.rvPostedLoad))
+        assertTrue(screen is PostedLoadDetailFragment)
+        drawer(R.id.navigationPostedLoadIndustry)
+        drawer(R.id.navigationLogout)
+        (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle(home)
+        assertTrue(screen is PostedLoadListFragment)
+        assertEquals(android.view.View.VISIBLE, home.findViewById<android.view.View>(R.id.llHome).visibility)
+        home.onBackPressed()
+        settle(home)
+        assertTrue(screen is HomeFragmentIndustry)
+    }
+
+    @Test
+    fun cancelAPostedLoad() {
         val id = industry()
         val load = load(id)
         signIn(id)
@@ -152,7 +174,7 @@ class LoadsTest : IndustryTest() {
     }
 
     @Test
-    fun j22BidderDetailShowsTheTransporterAndTrucks() {
+    fun bidderDetailShowsTheTransporterAndTrucks() {
         val id = industry()
         quote(load(id))
         signIn(id)
@@ -166,7 +188,7 @@ class LoadsTest : IndustryTest() {
     }
 
     @Test
-    fun j23AssignAQuotationFromTheLoadDetail() {
+    fun assignAQuotationFromTheLoadDetail() {
         val id = industry()
         val q = quote(load(id))
         signIn(id)

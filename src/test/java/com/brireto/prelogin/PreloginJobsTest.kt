@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J1–J8 and the splash: what a person does before signing in. */
+/** The splash and what a person does before signing in. */
 class PreloginJobsTest : AppTest() {
 
     private fun home(from: android.app.Activity): Intent {
@@ -40,12 +40,16 @@ class PreloginJobsTest : AppTest() {
         idle(3000)
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+        val closedEarly = org.robolectric.Robolectric.buildActivity(SplashActivity::class.java).setup()
+        closedEarly.pause().stop().destroy()
+        idle(3000)
+        assertEquals(null, shadowOf(closedEarly.get()).nextStartedActivity)
         prefs.setUserId("7")
         home(launch(SplashActivity::class.java).also { idle(3000) })
     }
 
     @Test
-    fun j1_newNumberGoesToUserTypeChoiceAndAKnownOneAsksForThePassword() {
+    fun newNumberGoesToUserTypeChoiceAndAKnownOneAsksForThePassword() {
         industry("9000000002")
         val login = launch(LoginActivity::class.java)
         assertEquals(View.GONE, login.et(R.id.etPassword).visibility)
@@ -60,7 +64,7 @@ class PreloginJobsTest : AppTest() {
     }
 
     @Test
-    fun j2_loginStoresTheUserAndOpensHomeAndAWrongPasswordIsRefused() {
+    fun loginStoresTheUserAndOpensHomeAndAWrongPasswordIsRefused() {
         val id = register("transporter", "9000000003", "rcc_photo" to "rcc")
         val login = launch(LoginActivity::class.java)
         type(login.et(R.id.etMobileNo), "9000000003")
@@ -82,7 +86,7 @@ class PreloginJobsTest : AppTest() {
     }
 
     @Test
-    fun j3_forgotPasswordSendsANewOneAndAnUnknownNumberIsRefused() {
+    fun forgotPasswordSendsANewOneAndAnUnknownNumberIsRefused() {
         industry("9000000004")
         val login = launch(LoginActivity::class.java)
         tap(login.v(R.id.tvForgotPassword))
@@ -101,7 +105,7 @@ class PreloginJobsTest : AppTest() {
     }
 
     @Test
-    fun j4_anIndustrySignsUpFromTheLoginScreenAndThenLogsIn() {
+    fun anIndustrySignsUpFromTheLoginScreenAndThenLogsIn() {
         val login = launch(LoginActivity::class.java)
         type(login.et(R.id.etMobileNo), "9000000006")
         settle(login)
@@ -144,7 +148,7 @@ class PreloginJobsTest : AppTest() {
     }
 
     @Test
-    fun j5_aTransporterSignsUpAndThenLogsIn() {
+    fun aTransporterSignsUpAndThenLogsIn() {
         val login = launch(LoginActivity::class.java)
         type(login.et(R.id.etMobileNo), "9000000007")
         settle(login)
@@ -173,7 +177,7 @@ class PreloginJobsTest : AppTest() {
     }
 
     @Test
-    fun j6_aTruckOperatorSignsUpThroughItsCardAndLogsInToItsHome() {
+    fun aTruckOperatorSignsUpThroughItsCardAndLogsInToItsHome() {
         val login = launch(LoginActivity::class.java)
         type(login.et(R.id.etMobileNo), "9000000008")
         settle(login)
@@ -207,7 +211,7 @@ class PreloginJobsTest : AppTest() {
     }
 
     @Test
-    fun j7_theOtpScreenOpensHome() {
+    fun theOtpScreenOpensHome() {
         val otp = launch(OTPActivity::class.java)
         type(otp.et(R.id.otpView), "4321")
         tap(otp.v(R.id.tvSubmitOTP))
@@ -215,7 +219,7 @@ class PreloginJobsTest : AppTest() {
     }
 
     @Test
-    fun j8_theTermsLinkOfASignUpOpensTheTermsPage() {
+    fun theTermsLinkOfASignUpOpensTheTermsPage() {
         val signup = launch(SignupTransporterActivity::class.java)
         val label = signup.v<CheckBox>(R.id.chkTermsCondition).text as Spanned
         label.getSpans(0, label.length, ClickableSpan::class.java).single().onClick(signup.v<CheckBox>(R.id.chkTermsCondition))

@@ -27,7 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** The truck operator's home and drawer, and J63–J66: its open loads, quotations and bookings. */
+/** The truck operator's home and drawer, and its open loads, quotations and bookings. */
 class OperatorLoadsTest : OperatorSteps() {
 
     @Test
@@ -76,7 +76,7 @@ class OperatorLoadsTest : OperatorSteps() {
     }
 
     @Test
-    fun j63_postedLoadsListOpenLoadsAndAQuotationGoesOutWithTheChosenTruck() {
+    fun postedLoadsListOpenLoadsAndAQuotationGoesOutWithTheChosenTruck() {
         val me = operator()
         val truck = addTruck(me)
         val load = postLoad()
@@ -103,7 +103,7 @@ class OperatorLoadsTest : OperatorSteps() {
     }
 
     @Test
-    fun j64_quotationHistoryOpensTheQuotationForEditing() {
+    fun quotationHistoryOpensTheQuotationForEditing() {
         val me = operator()
         val load = postLoad()
         quote(me, load, addTruck(me))
@@ -115,16 +115,18 @@ class OperatorLoadsTest : OperatorSteps() {
         assertTrue(currentFragment(home) is EditQuotationFragmentDriver)
         assertEquals("45000", home.text(R.id.etBidAmount))
         type(home.et(R.id.etBidAmount), "41000")
+        type(home.et(R.id.etRemark), "Loading from Monday")
         tapAndSettle(home, R.id.tvConfirmSubmit)
 
         assertEquals("Quotation updated", toast())
-        assertEquals(mapOf("user_id" to me, "load_id" to load, "bid_amount" to "41000", "part_load_quotation_date" to ""),
-            sent("transporter-quotation-edit"))
-        assertEquals(41000, state.quotations.single().bidAmount)
+        assertEquals(mapOf("user_id" to me, "load_id" to load, "bid_amount" to "41000", "part_load_quotation_date" to "",
+            "remark" to "Loading from Monday"), sent("transporter-quotation-edit"))
+        assertEquals(listOf<Any>(41000, "Loading from Monday"),
+            state.quotations.single().let { listOf(it.bidAmount, it.get("remark")) })
     }
 
     @Test
-    fun j65_j66_aBookingsDetailAssignsADriverToItsTruck() {
+    fun aBookingsDetailAssignsADriverToItsTruck() {
         val me = operator()
         val quotation = booking(me)
         val driver = addDriver(me)
@@ -151,7 +153,7 @@ class OperatorLoadsTest : OperatorSteps() {
     }
 
     @Test
-    fun j65_rejectingABookingNeedsAReasonThenReopensTheLoad() {
+    fun rejectingABookingNeedsAReasonThenReopensTheLoad() {
         val me = operator()
         booking(me)
         val home = operatorTile(me, R.id.rlCurrentBooking)

@@ -30,6 +30,7 @@ import com.brireto.ui.signup_transporter.district.DistrictResponseModel
 import com.brireto.ui.signup_transporter.district.DistrictViewModel
 import com.brireto.ui.signup_transporter.state.StateResponseModel
 import com.brireto.ui.signup_transporter.state.StateViewModel
+import com.brireto.utils.Constant
 import com.brireto.utils.ImageFilePath
 import com.brireto.utils.dismissLoading
 import com.brireto.utils.getRandomString
@@ -233,16 +234,16 @@ class ProfileIndustryActivity : BaseActivity(), View.OnClickListener {
         return if (fName == "") {
             showErrorDailog(this, getString(R.string.enter_first_name))
             false
-        } else if (email != "" && email.isValidEmail()) {
+        } else if (email != "" && !email.isValidEmail()) {
             showErrorDailog(this, getString(R.string.enter_valid_email))
             false
         } else if (address1 == "") {
             showErrorDailog(this, getString(R.string.enter_address1))
             false
-        } else if (district == getString(R.string.select_district)) {
+        } else if (district == "" || district == getString(R.string.select_district)) {
             showErrorDailog(this, getString(R.string.select_district))
             false
-        } else if (area == getString(R.string.select_area)) {
+        } else if (area == "" || area == getString(R.string.select_area)) {
             showErrorDailog(this, getString(R.string.select_area))
             false
         } else if (pinCode == getString(R.string.pincode)) {
@@ -684,21 +685,19 @@ class ProfileIndustryActivity : BaseActivity(), View.OnClickListener {
 
     private fun galleryIntent() {
         // Must equal the code tested in onActivityResult for gallery results.
-        val REQUEST_GALLERY_FOR_IMAGE_CODE_222 = 222
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.type = "image/*"
         // If no app can handle the intent, the tap has no visible effect.
         if (intent.resolveActivity(packageManager) != null) {
             startActivityForResult(
                 intent,
-                REQUEST_GALLERY_FOR_IMAGE_CODE_222
+                Constant.GALLERY_REQUEST
             )
         }
     }
 
     private fun cameraIntent() {
         // Must equal the code tested in onActivityResult for camera results.
-        val REQUEST_IMAGE_CAPTURE_CODE_111 = 111
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
         // Without a camera app, or when the file cannot be created, the camera is never launched.
@@ -716,7 +715,7 @@ class ProfileIndustryActivity : BaseActivity(), View.OnClickListener {
                 // receives this content URI, not a file path.
                 val photoURI = FileProvider.getUriForFile(this, "com.brireto.provider", it)
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE_CODE_111)
+                startActivityForResult(takePictureIntent, Constant.CAMERA_REQUEST)
             }
         }
     }
@@ -752,8 +751,7 @@ class ProfileIndustryActivity : BaseActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        val REQUEST_IMAGE_CAPTURE_CODE_111 = 111
-        if (requestCode == REQUEST_IMAGE_CAPTURE_CODE_111 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.CAMERA_REQUEST && resultCode == RESULT_OK) {
             // The camera writes into the file given by EXTRA_OUTPUT, so the result intent is not
             // read here.
             profilePath = Uri.parse(profilePath).path!!
@@ -784,12 +782,11 @@ class ProfileIndustryActivity : BaseActivity(), View.OnClickListener {
             MediaScannerConnection.scanFile(this, arrayOf(profilePath), null) { _, _ -> }
         }
 
-        val REQUEST_GALLERY_FOR_IMAGE_CODE_222 = 222
-        if (requestCode == REQUEST_GALLERY_FOR_IMAGE_CODE_222 && resultCode == RESULT_OK) {
-            // Each !! here throws if the picker returns no intent or no URI, or if ImageFilePath
-            // cannot turn the URI into a path.
+        if (requestCode == Constant.GALLERY_REQUEST && resultCode == RESULT_OK) {
+            // Each !! here throws if the picker returns no intent or no URI. A URI that
+            // ImageFilePath cannot turn into a path is ignored.
             val uri = data!!.data
-            profilePath = ImageFilePath.getPath(this, uri!!)!!
+            profilePath = ImageFilePath.getPath(this, uri!!) ?: return
             val imageFile = saveBitmapToFile(File(Objects.requireNonNull(profilePath)))
             if (imageFile != null) {
                 profilePath = imageFile.absolutePath

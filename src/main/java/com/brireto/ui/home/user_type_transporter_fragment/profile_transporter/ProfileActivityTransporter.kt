@@ -34,6 +34,7 @@ import com.brireto.ui.signup_transporter.district.DistrictResponseModel
 import com.brireto.ui.signup_transporter.district.DistrictViewModel
 import com.brireto.ui.signup_transporter.state.StateResponseModel
 import com.brireto.ui.signup_transporter.state.StateViewModel
+import com.brireto.utils.Constant
 import com.brireto.utils.ImageFilePath
 import com.brireto.utils.custom_lable_view.EditTextCustomCalibribBold
 import com.brireto.utils.custom_lable_view.EditTextCustomCalibribRegular
@@ -405,7 +406,7 @@ class ProfileActivityTransporter : BaseActivity(), View.OnClickListener {
             showErrorDailog(this, errorMessage)
             return false
         }
-        if (email != "" && isValidEmail(email)) {
+        if (email != "" && !isValidEmail(email)) {
             val errorMessage = getString(R.string.enter_valid_email)
             showErrorDailog(this, errorMessage)
             return false
@@ -434,13 +435,13 @@ class ProfileActivityTransporter : BaseActivity(), View.OnClickListener {
         }
         // district holds the placeholder text while the inserted first row of the district spinner
         // is selected; only that case is rejected here.
-        if (district == getString(R.string.select_district)) {
+        if (district == "" || district == getString(R.string.select_district)) {
             val errorMessage = getString(R.string.select_district)
             showErrorDailog(this, errorMessage)
             return false
         }
         // The area and pin code checks match the placeholder row that setArea puts at position 0.
-        if (area == getString(R.string.select_area)) {
+        if (area == "" || area == getString(R.string.select_area)) {
             val errorMessage = getString(R.string.select_area)
             showErrorDailog(this, errorMessage)
             return false
@@ -838,6 +839,8 @@ class ProfileActivityTransporter : BaseActivity(), View.OnClickListener {
                     val message = it.message
                     if (status == true) {
                         arrArea.clear()
+                        area = ""
+                        pinCode = ""
                         arrArea.addAll(it.data)
                         if (arrArea != null && arrArea.size > 0) {
                             setArea()
@@ -1030,7 +1033,7 @@ class ProfileActivityTransporter : BaseActivity(), View.OnClickListener {
         intent.setType("image/*")
         // If no app can handle the request, nothing happens.
         if (intent.resolveActivity(packageManager) != null) {
-            startActivityForResult(intent, 222)
+            startActivityForResult(intent, Constant.GALLERY_REQUEST)
         }
     }
 
@@ -1059,7 +1062,7 @@ class ProfileActivityTransporter : BaseActivity(), View.OnClickListener {
                 )
                 startActivityForResult(
                     takePictureIntent,
-                    111
+                    Constant.CAMERA_REQUEST
                 )
             }
         }
@@ -1091,7 +1094,7 @@ class ProfileActivityTransporter : BaseActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 111 and 222 must match the request codes used in cameraIntent and galleryIntent.
-        if (requestCode == 111 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.CAMERA_REQUEST && resultCode == RESULT_OK) {
             // The camera result carries no file path here; this relies on the profilePath that
             // createImageFile stored just before the camera was launched.
             val uri = Uri.parse(profilePath)
@@ -1119,11 +1122,11 @@ class ProfileActivityTransporter : BaseActivity(), View.OnClickListener {
                 arrayOf(profilePath), null
             ) { path, uri -> }
         }
-        if (requestCode == 222 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.GALLERY_REQUEST && resultCode == RESULT_OK) {
             val selectedImage = data!!.data
-            // Assumes the result carries a Uri and that ImageFilePath.getPath turns it into a file
-            // path; a null at either step throws.
-            profilePath = ImageFilePath.getPath(this, selectedImage!!)!!
+            // Assumes the result carries a Uri (a null one throws); a Uri that ImageFilePath.getPath
+            // cannot turn into a file path is ignored.
+            profilePath = ImageFilePath.getPath(this, selectedImage!!) ?: return
             val photo = File(Objects.requireNonNull(profilePath))
             val compressedImage = saveBitmapToFile(photo)
             if (compressedImage != null) profilePath =

@@ -61,6 +61,8 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
     private var mContext: Activity? = null
     private var mService: LocationUpdatesService? = null
     private var mBound = false
+    // True from the bindService call in onStart until the matching unbindService.
+    private var mBindRequested = false
 
     private var itemPosition: String? = null
     private var isFromPastList : Boolean = false
@@ -73,6 +75,8 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
 
     // 1 pending, 2 started, 3 completed
     private var tripStatus: Int = 1
+    // Set when the Start button asked for the location permission.
+    private var startRequested: Boolean = false
     private var arrPostedLoadList = arrayListOf<TripsDetailsResponseModel.Data>()
 
     override fun layoutId(): Int {
@@ -149,10 +153,10 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
         super.onStart()
         // BIND_AUTO_CREATE creates the service if it is not running. onStop unbinds it, so the
         // binding lasts from start to stop.
-        activity?.bindService(
+        mBindRequested = activity?.bindService(
                 Intent(activity as Context, LocationUpdatesService::class.java), mServiceConnection,
                 Context.BIND_AUTO_CREATE
-        )
+        ) != null
     }
 
     override fun onResume() {
@@ -199,10 +203,10 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
 
 
     override fun onStop() {
-        // mBound is true only between onServiceConnected and onServiceDisconnected or this unbind,
-        // so unbindService runs only while connected.
-        if (mBound) {
+        // Unbinds whenever onStart asked for the binding, even if the connection has not arrived.
+        if (mBindRequested) {
             activity?.unbindService(mServiceConnection)
+            mBindRequested = false
             mBound = false
         }
         super.onStop()
@@ -258,10 +262,12 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
 
     private fun startTrip() {
         if (checkPermissions()) {
+            // Nothing is started until the binding from onStart has connected.
+            val service = mService ?: return
             // The GPS settings prompt is asynchronous, so location updates are requested before
             // the user answers it.
             GPSstatusCheck()
-            mService!!.requestLocationUpdates()
+            service.requestLocationUpdates()
         } else {
             requestPermissions()
         }
@@ -295,9 +301,10 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
             if (grantResults.isEmpty()) { // If user interaction was interrupted, the permission request is cancelled and you
             // receive empty arrays.
             } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) { // Permission was granted.
-                // A grant starts the trip only where the Start button would (tripStatus 1): startTrip
-                // asks for GPS and begins location updates.
-                if (tripStatus == 1) startTrip()
+                // A grant starts the trip only when the Start button asked for it (tripStatus 1):
+                // startTrip asks for GPS and begins location updates.
+                if (tripStatus == 1 && startRequested) startTrip()
+                startRequested = false
             } else { // Permission denied.
 
                 // Notify the user via a SnackBar that they have rejected a core permission for the
@@ -344,6 +351,7 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
                 when (tripStatus) {
                     1 -> {
                         if (!checkPermissions()) {
+                            startRequested = true
                             requestPermissions()
                         } else {
                             startTrip()
@@ -601,6 +609,7 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
                 } catch (e: IntentSender.SendIntentException) {
                 }
             }
+            googleApiClient.disconnect()
         }
     }
 

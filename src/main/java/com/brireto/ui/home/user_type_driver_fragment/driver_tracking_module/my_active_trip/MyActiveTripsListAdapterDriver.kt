@@ -39,7 +39,7 @@ class MyActiveTripsListAdapterDriver(
         holder.itemView.tvCurrentBookingViewMore.setOnClickListener {
             // Reads the holder's position at tap time, not the bound `position`, so the index
             // matches the row's current place in the list.
-            itemClick.passPosition(holder.adapterPosition)
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick.passPosition(holder.adapterPosition)
         }
     }
 
@@ -56,6 +56,9 @@ class MyActiveTripsListAdapterDriver(
             if(data.companyName == null || data.companyName == "null" || data.companyName == ""){
                 itemView.tvTransporterName.visibility = View.GONE
                 itemView.view.visibility = View.GONE
+            } else {
+                itemView.tvTransporterName.visibility = View.VISIBLE
+                itemView.view.visibility = View.VISIBLE
             }
 
 
