@@ -38,6 +38,7 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
     @Inject
     lateinit var viewModel: QuotationHistoryViewModel
     private var userId: String = ""; private var searchText: String = ""
+    private var latestRequest = 0
 
     /**
      * The host activity must implement QuotationHistoryListFragmentDriverListener, or this throws.
@@ -180,6 +181,7 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
      */
     private fun callManageTrcuk() {
         showLoading(requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar), mContext!!);
+        latestRequest++
         var parms: HashMap<String, String> = HashMap<String, String>();
         parms["user_id"] = userId
         parms["search_text"] = searchText
@@ -191,8 +193,13 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
      * dismisses the progress bar.
      */
     private fun loadListObserver(): ApiObserver<QuotationHistoryResponseModel> {
+        val requestNo = latestRequest
         return object : ApiObserver<QuotationHistoryResponseModel>() {
             override fun onSuccess(data: QuotationHistoryResponseModel?, message: String?) {
+                // Only the reply to the most recent request may change the list.
+                if (requestNo != latestRequest) {
+                    return
+                }
                 dismissLoading(
                     requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar),
                     mContext!!

@@ -49,6 +49,7 @@ class PreferredTransporterListingFragment : BaseFragment(), View.OnClickListener
 
     private var userId = ""
     private var searchText = ""
+    private var latestRequest = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -249,6 +250,7 @@ class PreferredTransporterListingFragment : BaseFragment(), View.OnClickListener
      * */
     private fun callPreferredTransporter() {
         showLoading(progressBar, mContext!!)
+        latestRequest++
         val hashMap = HashMap<String, String>()
         hashMap["user_id"] = userId
         // search_text is sent even when it is empty.
@@ -266,6 +268,7 @@ class PreferredTransporterListingFragment : BaseFragment(), View.OnClickListener
 
 
     private fun loadListObserver(): ApiObserver<PreferredTransporterResponseModel?> {
+        val requestNo = latestRequest
         return object : ApiObserver<PreferredTransporterResponseModel?>() {
             override fun onError(message: String?) {
                 dismissLoading(progressBar, mContext!!)
@@ -274,6 +277,10 @@ class PreferredTransporterListingFragment : BaseFragment(), View.OnClickListener
             }
 
             override fun onSuccess(data: PreferredTransporterResponseModel?, message: String?) {
+                // Only the reply to the most recent request may change the list.
+                if (requestNo != latestRequest) {
+                    return
+                }
                 dismissLoading(progressBar, mContext!!)
                 ivPrefferedTransporter.isEnabled = true
                 // A success call with null data throws here.
@@ -315,6 +322,7 @@ class PreferredTransporterListingFragment : BaseFragment(), View.OnClickListener
      * */
     private fun callPreferredDriver() {
         showLoading(progressBar, mContext!!)
+        latestRequest++
         val hashMap = HashMap<String, String>()
         hashMap["user_id"] = userId
         hashMap["search_text"] = searchText
@@ -323,6 +331,7 @@ class PreferredTransporterListingFragment : BaseFragment(), View.OnClickListener
     }
 
     private fun loadListObserverDriver(): ApiObserver<PreferredDriverResponseModel?> {
+        val requestNo = latestRequest
         return object : ApiObserver<PreferredDriverResponseModel?>() {
             override fun onError(message: String?) {
                 dismissLoading(progressBar, mContext!!)
@@ -331,6 +340,10 @@ class PreferredTransporterListingFragment : BaseFragment(), View.OnClickListener
             }
 
             override fun onSuccess(data: PreferredDriverResponseModel?, message: String?) {
+                // Only the reply to the most recent request may change the list.
+                if (requestNo != latestRequest) {
+                    return
+                }
                 dismissLoading(progressBar, mContext!!)
                 ivPrefferedTransporter.isEnabled = true
 

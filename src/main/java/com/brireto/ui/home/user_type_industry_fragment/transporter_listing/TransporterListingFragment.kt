@@ -45,6 +45,7 @@ class TransporterListingFragment : BaseFragment(), View.OnClickListener {
 
     private var userId: String = ""
     private var searchText: String = ""
+    private var latestRequest = 0
 
     companion object {
         @JvmStatic
@@ -187,6 +188,7 @@ class TransporterListingFragment : BaseFragment(), View.OnClickListener {
      */
     private fun callTransporter() {
         showLoading(progressBar, mContext!!)
+        latestRequest++
         val params = HashMap<String, String>()
         params["user_id"] = userId
         params["search_text"] = searchText
@@ -197,6 +199,7 @@ class TransporterListingFragment : BaseFragment(), View.OnClickListener {
      * The search icon is disabled while loading and re-enabled in every other callback.
      */
     private fun loadListObserver(): ApiObserver<TransporterListingResponseModel> {
+        val requestNo = latestRequest
         return object : ApiObserver<TransporterListingResponseModel>() {
             override fun onError(message: String?) {
                 dismissLoading(progressBar, mContext!!)
@@ -210,6 +213,10 @@ class TransporterListingFragment : BaseFragment(), View.OnClickListener {
                 data: TransporterListingResponseModel?,
                 message: String?
             ) {
+                // Only the reply to the most recent request may change the list.
+                if (requestNo != latestRequest) {
+                    return
+                }
                 dismissLoading(progressBar, mContext!!)
                 ivTransporterListingSearch.isEnabled = true
                 // When status is false, the current list is left as it was and the server message

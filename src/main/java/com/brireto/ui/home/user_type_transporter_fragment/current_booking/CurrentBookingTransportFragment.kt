@@ -42,6 +42,7 @@ class CurrentBookingTransportFragment : BaseFragment(), View.OnClickListener {
     private val arrPostedLoadList: ArrayList<CurrentBookingResponseModel.Data> = ArrayList()
     private var userId = ""
     private var searchText = ""
+    private var latestRequest = 0
     private lateinit var currentBookingListAdapter: CurrentBookingListAdapter
     @Inject
     lateinit var viewModel: CurrentBookingViewModel
@@ -170,6 +171,7 @@ class CurrentBookingTransportFragment : BaseFragment(), View.OnClickListener {
      */
     private fun callCurrentBooking() {
         showLoading(progressBar, mContext!!)
+        latestRequest++
         val map = HashMap<String, String>()
         map["user_id"] = userId
         map["search_text"] = searchText
@@ -178,6 +180,7 @@ class CurrentBookingTransportFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun loadListObserver(): ApiObserver<CurrentBookingResponseModel> {
+        val requestNo = latestRequest
         return object : ApiObserver<CurrentBookingResponseModel>() {
             override fun onError(message: String?) {
                 dismissLoading(progressBar, mContext!!)
@@ -186,6 +189,10 @@ class CurrentBookingTransportFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onSuccess(data: CurrentBookingResponseModel?, message: String?) {
+                // Only the reply to the most recent request may change the list.
+                if (requestNo != latestRequest) {
+                    return
+                }
                 dismissLoading(progressBar, mContext!!)
                 ivCurrentBookingSearch.isEnabled = true
                 val status = data!!.status

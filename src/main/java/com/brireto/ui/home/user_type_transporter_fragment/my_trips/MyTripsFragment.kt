@@ -56,6 +56,7 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener {
 
     private var userId = ""
     private var searchText = ""
+    private var latestRequest = 0
     private var mContext: Activity? = null
 
     override fun layoutId(): Int {
@@ -161,6 +162,7 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener {
     private fun callCurrentBooking() {
         // The loader shown here is dismissed in onError, onSuccess and notAuthorized.
         progressBar.showLoading(mContext!!)
+        latestRequest++
         val params: MutableMap<String, String> = HashMap()
         params["user_id"] = userId
         params["search_text"] = searchText
@@ -169,6 +171,7 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun loadListObserver(): ApiObserver<MyTripsResponseModel> {
+        val requestNo = latestRequest
         return object : ApiObserver<MyTripsResponseModel>() {
             override fun onError(message: String?) {
                 progressBar.dismissLoading(mContext!!)
@@ -181,6 +184,10 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onSuccess(data: MyTripsResponseModel?, message: String?) {
+                // Only the reply to the most recent request may change the list.
+                if (requestNo != latestRequest) {
+                    return
+                }
                 progressBar.dismissLoading(mContext!!)
                 ivMyTripsSearch.isEnabled = true
                 // A success with a null body throws here.

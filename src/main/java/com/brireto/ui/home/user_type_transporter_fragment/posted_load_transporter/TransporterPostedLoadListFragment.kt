@@ -34,6 +34,7 @@ class TransporterPostedLoadListFragment : BaseFragment(), View.OnClickListener {
     private var mContext: Activity? = null
     private var userId: String = ""
     private var searchText: String = ""
+    private var latestRequest = 0
 
     @Inject
     lateinit var viewModel: TransporterPostedListViewModel
@@ -152,6 +153,7 @@ class TransporterPostedLoadListFragment : BaseFragment(), View.OnClickListener {
     private fun callGetPostedList() {
         // Every later callback except onLoading dismisses this indicator.
         progressBar.showLoading(mContext!!)
+        latestRequest++
 
         // Both keys are always sent; on the first load search_text is the empty string set in
         // onActivityCreated.
@@ -164,6 +166,7 @@ class TransporterPostedLoadListFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun loadListObserver(): ApiObserver<TransporterPostedListResponseModel> {
+        val requestNo = latestRequest
         return object : ApiObserver<TransporterPostedListResponseModel>() {
             override fun onLoading() {
                 // The search icon stays disabled while a request is in flight and is re-enabled in
@@ -188,6 +191,10 @@ class TransporterPostedLoadListFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onSuccess(data: TransporterPostedListResponseModel?, message: String?) {
+                // Only the reply to the most recent request may change the list.
+                if (requestNo != latestRequest) {
+                    return
+                }
                 progressBar.dismissLoading(mContext!!)
                 ivTransporterPostedLoadSearch.isEnabled = true
                 // A null body throws here rather than being treated as an error.

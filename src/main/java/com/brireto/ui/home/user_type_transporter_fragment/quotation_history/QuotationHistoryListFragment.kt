@@ -55,6 +55,7 @@ class QuotationHistoryListFragment : BaseFragment(), View.OnClickListener {
      * Sent as search_text. Empty means the unfiltered history.
      */
     private var searchText: String = ""
+    private var latestRequest = 0
 
     companion object {
         @JvmStatic
@@ -170,6 +171,7 @@ class QuotationHistoryListFragment : BaseFragment(), View.OnClickListener {
     private fun callManageTrcuk() {
         showLoading(this@QuotationHistoryListFragment.requireView().findViewById<ProgressBar>(
             R.id.progressBar), mContext!!)
+        latestRequest++
         // Request parameters are the user id from preferences and the current search text.
         val map: MutableMap<String, String> = HashMap()
         map["user_id"] = userId
@@ -181,6 +183,7 @@ class QuotationHistoryListFragment : BaseFragment(), View.OnClickListener {
      * The loader is shown in callManageTrcuk and dismissed in every terminal callback below.
      */
     private fun loadListObserver1(): ApiObserver<QuotationHistoryResponseModel> {
+        val requestNo = latestRequest
         return object : ApiObserver<QuotationHistoryResponseModel>() {
             override fun onError(message: String?) {
                 dismissLoading(this@QuotationHistoryListFragment.requireView().findViewById<ProgressBar>(
@@ -194,6 +197,10 @@ class QuotationHistoryListFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onSuccess(data: QuotationHistoryResponseModel?, message: String?) {
+                // Only the reply to the most recent request may change the list.
+                if (requestNo != latestRequest) {
+                    return
+                }
                 dismissLoading(this@QuotationHistoryListFragment.requireView().findViewById<ProgressBar>(
                     R.id.progressBar), mContext!!)
                 this@QuotationHistoryListFragment.requireView().findViewById<ImageView>(R.id.ivQuotationHistorySearch).isEnabled = true
