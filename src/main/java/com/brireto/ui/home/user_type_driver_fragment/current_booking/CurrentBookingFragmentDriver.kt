@@ -297,7 +297,7 @@ class CurrentBookingFragmentDriver : BaseFragment(), View.OnClickListener {
                         showErrorDailog(mContext!!, mContext!!.getString(R.string.enter_reason_for_rejection))
                     } else {
                         view?.isEnabled = false
-                        callDeleteAddressApi(clickedPosition, id, reason)
+                        callRejectBookingApi(clickedPosition, id, reason)
                     }
                 }
             })
@@ -320,7 +320,7 @@ class CurrentBookingFragmentDriver : BaseFragment(), View.OnClickListener {
     }
 
     //CALL DELETE ADDRESS API
-    private fun callDeleteAddressApi(posi: Int, s: String, reason: String) {
+    private fun callRejectBookingApi(posi: Int, s: String, reason: String) {
 
         // The reject observer reads this later. Submitting again before the first response arrives
         // overwrites it, so both responses remove the same index.

@@ -97,7 +97,7 @@ class EditQuotationFragmentDriver : BaseFragment(), View.OnClickListener {
         userId = prefUtils.getUserId()
         setListener()
 
-        callCurrentBooking()
+        callEditQuotation()
     }
 
     private fun setListener() {
@@ -181,7 +181,7 @@ class EditQuotationFragmentDriver : BaseFragment(), View.OnClickListener {
     }
 
     /**  Edit Code **/
-    private fun callCurrentBooking() {
+    private fun callEditQuotation() {
 
         progressBar.showLoading(mContext!!)
         val params = HashMap<String, String>()

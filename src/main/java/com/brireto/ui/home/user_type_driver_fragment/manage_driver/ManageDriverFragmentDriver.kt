@@ -66,7 +66,7 @@ class ManageDriverFragmentDriver : BaseFragment(), View.OnClickListener {
         setAdapter()
         // Runs after setAdapter, because onSuccess calls notifyDataSetChanged on the lateinit
         // adapter.
-        callManageTrcuk()
+        callManageDriver()
     }
 
     private fun setListener() {
@@ -107,7 +107,7 @@ class ManageDriverFragmentDriver : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun callManageTrcuk() {
+    private fun callManageDriver() {
         progressBar.showLoading(mContext!!)
         val map = hashMapOf<String, String>()
         map["user_id"] = userId

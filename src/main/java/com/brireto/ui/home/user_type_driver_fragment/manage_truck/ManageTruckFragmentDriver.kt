@@ -73,7 +73,7 @@ class ManageTruckFragmentDriver : BaseFragment(), View.OnClickListener {
         // The adapter must exist before the API call, because onSuccess calls notifyDataSetChanged
         // on the lateinit adapter.
         setAdapter()
-        callManageTrcuk()
+        callManageTruck()
     }
 
     private fun setListener() {
@@ -119,7 +119,7 @@ class ManageTruckFragmentDriver : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun callManageTrcuk() {
+    private fun callManageTruck() {
         progressBar.showLoading(mContext!!)
         val params: MutableMap<String, String> = HashMap()
         params["user_id"] = userId

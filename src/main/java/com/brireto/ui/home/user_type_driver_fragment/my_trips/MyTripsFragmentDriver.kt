@@ -69,7 +69,7 @@ class MyTripsFragmentDriver : BaseFragment(), View.OnClickListener {
         setListener()
         setAdapter()
 
-        callCurrentBooking()
+        callMyTrips()
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class MyTripsFragmentDriver : BaseFragment(), View.OnClickListener {
 
                 // Reload the full list once the search field is cleared
                 if (searchText == "" || searchText.length < 0) {
-                    callCurrentBooking()
+                    callMyTrips()
                 }
             }
 
@@ -132,12 +132,12 @@ class MyTripsFragmentDriver : BaseFragment(), View.OnClickListener {
                 // and no request is sent.
                 if (searchText.length < 3) showErrorDailog(mContext!!, getString(R.string.enter_three_character))
                 else
-                    callCurrentBooking()
+                    callMyTrips()
             }
         }
     }
 
-    private fun callCurrentBooking() {
+    private fun callMyTrips() {
         // Every callback except onLoading dismisses this indicator.
         showLoading(progressBar, mContext!!)
         latestRequest++

@@ -82,7 +82,7 @@ class PreffedIndustriesListingFragmentDriver : BaseFragment(), View.OnClickListe
 
         setListener()
         setAdapter()
-        callCurrentBooking()
+        callPreferredIndustries()
 
     }
 
@@ -115,7 +115,7 @@ class PreffedIndustriesListingFragmentDriver : BaseFragment(), View.OnClickListe
                 searchText = s.toString()
                 // Reload the full list once the search field is cleared
                 if (searchText == "" || searchText.length < 0) {
-                    callCurrentBooking()
+                    callPreferredIndustries()
                 }
             }
         })
@@ -147,14 +147,14 @@ class PreffedIndustriesListingFragmentDriver : BaseFragment(), View.OnClickListe
                     if (searchText.length < 3) {
                         showErrorDailog(mContext!!, getString(R.string.enter_three_character))
                     } else {
-                        callCurrentBooking()
+                        callPreferredIndustries()
                     }
                 }
             }
         }
     }
 
-    private fun callCurrentBooking() {
+    private fun callPreferredIndustries() {
         showLoading(progressBar, mContext!!)
         latestRequest++
         // An empty search_text is what the cleared-field reload sends.

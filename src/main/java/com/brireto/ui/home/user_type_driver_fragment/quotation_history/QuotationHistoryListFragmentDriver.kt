@@ -92,7 +92,7 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
         searchText = ""
         setListener();
         setAdapter();
-        callManageTrcuk();
+        callQuotationHistory();
     }
 
     /**
@@ -126,7 +126,7 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
                 searchText = s.toString();
                 // Reload the full list once the search box is cleared
                 if (searchText == "" || searchText.length < 0)
-                    callManageTrcuk();
+                    callQuotationHistory();
             }
         })
     }
@@ -167,7 +167,7 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
                 if (searchText.length < 3) {
                     showErrorDailog(mContext!!, getString(R.string.enter_three_character))
                 } else {
-                    callManageTrcuk();
+                    callQuotationHistory();
                 }
             }
 
@@ -179,7 +179,7 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
      * An empty search_text requests the unfiltered list. Each call observes a new LiveData from
      * the view model with this fragment as owner.
      */
-    private fun callManageTrcuk() {
+    private fun callQuotationHistory() {
         showLoading(requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar), mContext!!);
         latestRequest++
         var parms: HashMap<String, String> = HashMap<String, String>();

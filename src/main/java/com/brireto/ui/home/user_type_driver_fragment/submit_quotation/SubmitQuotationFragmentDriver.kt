@@ -109,7 +109,7 @@ class SubmitQuotationFragmentDriver : BaseFragment(), View.OnClickListener {
         // The detail and truck-list requests run at the same time. Each one's callbacks show or
         // dismiss the same progressBar and toggle tvConfirmSubmit on their own.
         callQuotationDetail()
-        callManageTrcuk()
+        callManageTruck()
         setListener()
     }
 
@@ -373,7 +373,7 @@ class SubmitQuotationFragmentDriver : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun callManageTrcuk() {
+    private fun callManageTruck() {
         progressBar.showLoading(mContext!!)
         val map = HashMap<String, String>()
         map["user_id"] = userId

@@ -356,7 +356,7 @@ class CurrentBookingFragment : BaseFragment(), View.OnClickListener {
                             showErrorDailog(mContext!!, mContext!!.getString(R.string.enter_reason_for_rejection))
                         }else{
                             v?.isEnabled = false
-                            callDeleteAddressApi(clickedPosition,id,reason)
+                            callRejectBookingApi(clickedPosition,id,reason)
 
                         }
 
@@ -386,7 +386,7 @@ class CurrentBookingFragment : BaseFragment(), View.OnClickListener {
     }
 
 
-    private fun callDeleteAddressApi(posi: Int, s: String, reason: String) {
+    private fun callRejectBookingApi(posi: Int, s: String, reason: String) {
         // The position is kept in a field because the reject observer removes whatever row this
         // holds when the response arrives.
         deleteItemPosition = posi

@@ -210,7 +210,7 @@ class PostedLoadListFragment : BaseFragment(), View.OnClickListener {
         builder.setMessage(mContext!!.getString(R.string.sure_cancel_post))
             .setCancelable(false)
             .setPositiveButton(mContext!!.getString(R.string.yes)) { dialog, which ->
-                callDeleteAddressApi(clickedPosition, id)
+                callCancelPostApi(clickedPosition, id)
             }
             .setNegativeButton(mContext!!.getString(R.string.no)) { dialog, which ->
                 dialog.cancel()
@@ -220,7 +220,7 @@ class PostedLoadListFragment : BaseFragment(), View.OnClickListener {
         alert.show()
     }
 
-    private fun callDeleteAddressApi(posi: Int, s: String) {
+    private fun callCancelPostApi(posi: Int, s: String) {
         deleteItemPosition = posi
         showLoading(requireView().findViewById(R.id.progressBar), mContext!!)
         val params = HashMap<String, String>()

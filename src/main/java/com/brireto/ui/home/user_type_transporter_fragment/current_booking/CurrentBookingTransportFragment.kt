@@ -263,7 +263,7 @@ class CurrentBookingTransportFragment : BaseFragment(), View.OnClickListener {
                         showErrorDailog(mContext!!,mContext!!.getString(R.string.enter_reason_for_rejection))
                     }else{
                         view?.isEnabled = false
-                        callDeleteAddressApi(clickedPosition,id,reason)
+                        callRejectBookingApi(clickedPosition,id,reason)
                     }
                 }
 
@@ -282,7 +282,7 @@ class CurrentBookingTransportFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun callDeleteAddressApi(
+    private fun callRejectBookingApi(
         posi: Int,
         s: String,
         reason: String,

@@ -95,10 +95,10 @@ class EditQuotationFragment : BaseFragment(), View.OnClickListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // userId must be read before callCurrentBooking(), because that request sends it.
+        // userId must be read before callEditQuotation(), because that request sends it.
         userId = prefUtils.getUserId()
         setListener()
-        callCurrentBooking()
+        callEditQuotation()
     }
 
     private fun setListener() {
@@ -182,7 +182,7 @@ class EditQuotationFragment : BaseFragment(), View.OnClickListener {
     }
 
 
-    private fun callCurrentBooking() {
+    private fun callEditQuotation() {
         progressBar.showLoading(mContext!!)
         val map: MutableMap<String, String> = HashMap()
         map["user_id"] = userId

@@ -79,7 +79,7 @@ class ManageDriverFragment : BaseFragment(), View.OnClickListener {
         userId = prefUtils.getUserId();
         setListener()
         setAdapter()
-        callManageTrcuk()
+        callManageDriver()
     }
 
     private fun setListener() {
@@ -123,7 +123,7 @@ class ManageDriverFragment : BaseFragment(), View.OnClickListener {
      * The observer is bound to this fragment's lifecycle, so results are delivered only while it
      * is at least started.
      */
-    private fun callManageTrcuk() {
+    private fun callManageDriver() {
         progressBar.showLoading(mContext!!)
 
         val objHashMap = HashMap<String, String>()

@@ -64,7 +64,7 @@ class ManageTruckFragment : BaseFragment(), View.OnClickListener {
         userId = prefUtils.getUserId()
         setListener()
         setAdapter()
-        callManageTrcuk()
+        callManageTruck()
     }
 
     private fun setListener() {
@@ -106,7 +106,7 @@ class ManageTruckFragment : BaseFragment(), View.OnClickListener {
 
     }
 
-    private fun callManageTrcuk() {
+    private fun callManageTruck() {
 
         showLoading(progressBar as ProgressBar, mContext!!)
         val params = HashMap<String, String>()

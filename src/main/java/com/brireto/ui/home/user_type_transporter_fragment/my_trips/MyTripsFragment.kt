@@ -80,7 +80,7 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener {
         searchText = ""
         setListener()
         setAdapter()
-        callCurrentBooking()
+        callMyTrips()
     }
 
     /**
@@ -112,7 +112,7 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener {
                 // Only an emptied box refetches on its own, giving the full list back. Typed text
                 // waits for the search button.
                 if (searchText == "" || searchText.length < 0) {
-                    callCurrentBooking()
+                    callMyTrips()
                 }
             }
 
@@ -153,13 +153,13 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener {
                 if (searchText.length < 3) {
                     showErrorDailog(mContext!!, getString(R.string.enter_three_character))
                 } else {
-                    callCurrentBooking()
+                    callMyTrips()
                 }
             }
         }
     }
 
-    private fun callCurrentBooking() {
+    private fun callMyTrips() {
         // The loader shown here is dismissed in onError, onSuccess and notAuthorized.
         progressBar.showLoading(mContext!!)
         latestRequest++

@@ -69,7 +69,7 @@ class PreffedIndustriesListingFragment : BaseFragment(), View.OnClickListener {
         setAdapter()
         // The adapter must be set up first, because onSuccess notifies
         // prefferedIndustriesListAdapter, which is lateinit.
-        callCurrentBooking()
+        callPreferredIndustries()
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -92,7 +92,7 @@ class PreffedIndustriesListingFragment : BaseFragment(), View.OnClickListener {
 
                 // Reload the unfiltered list once the search field is cleared
                 if (searchText == "" || searchText.length < 0)
-                    callCurrentBooking()
+                    callPreferredIndustries()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -131,12 +131,12 @@ class PreffedIndustriesListingFragment : BaseFragment(), View.OnClickListener {
                 if (searchText.length < 3)
                     showErrorDailog(mContext!!, getString(R.string.enter_three_character))
                 else
-                    callCurrentBooking()
+                    callPreferredIndustries()
             }
         }
     }
 
-    private fun callCurrentBooking() {
+    private fun callPreferredIndustries() {
         requireView().progressBar.showLoading(mContext!!)
         latestRequest++
 

@@ -97,7 +97,7 @@ class QuotationHistoryListFragment : BaseFragment(), View.OnClickListener {
         searchText = ""
         setListener()
         setAdapter()
-        callManageTrcuk()
+        callQuotationHistory()
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -124,7 +124,7 @@ class QuotationHistoryListFragment : BaseFragment(), View.OnClickListener {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 searchText = s.toString()
                 if (searchText == "" || searchText.length < 0) {
-                    callManageTrcuk()
+                    callQuotationHistory()
                 }
 
             }
@@ -162,13 +162,13 @@ class QuotationHistoryListFragment : BaseFragment(), View.OnClickListener {
                 if (searchText.length < 3) {
                     showErrorDailog(mContext!!, getString(R.string.enter_three_character))
                 } else {
-                    callManageTrcuk()
+                    callQuotationHistory()
                 }
             }
         }
     }
 
-    private fun callManageTrcuk() {
+    private fun callQuotationHistory() {
         showLoading(this@QuotationHistoryListFragment.requireView().findViewById<ProgressBar>(
             R.id.progressBar), mContext!!)
         latestRequest++
@@ -180,7 +180,7 @@ class QuotationHistoryListFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * The loader is shown in callManageTrcuk and dismissed in every terminal callback below.
+     * The loader is shown in callQuotationHistory and dismissed in every terminal callback below.
      */
     private fun loadListObserver1(): ApiObserver<QuotationHistoryResponseModel> {
         val requestNo = latestRequest

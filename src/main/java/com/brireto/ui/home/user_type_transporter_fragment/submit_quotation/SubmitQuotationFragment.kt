@@ -89,7 +89,7 @@ class SubmitQuotationFragment : BaseFragment(), View.OnClickListener {
         // it.
         userId = prefUtils.getUserId()
         callQuotationDetail()
-        callManageTrcuk()
+        callManageTruck()
         setListener()
     }
 
@@ -347,7 +347,7 @@ class SubmitQuotationFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun callManageTrcuk() {
+    private fun callManageTruck() {
         showLoading(progressBar, mContext!!)
         val map = HashMap<String, String>()
         map["user_id"] = userId
