@@ -38,6 +38,7 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
     @Inject
     lateinit var viewModel: QuotationHistoryViewModel
     private var userId: String = ""; private var searchText: String = ""
+    private var latestRequest = 0
 
     /**
      * The host activity must implement QuotationHistoryListFragmentDriverListener, or this throws.
@@ -91,7 +92,7 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
         searchText = ""
         setListener();
         setAdapter();
-        callManageTrcuk();
+        callQuotationHistory();
     }
 
     /**
@@ -125,7 +126,7 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
                 searchText = s.toString();
                 // Reload the full list once the search box is cleared
                 if (searchText == "" || searchText.length < 0)
-                    callManageTrcuk();
+                    callQuotationHistory();
             }
         })
     }
@@ -166,7 +167,7 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
                 if (searchText.length < 3) {
                     showErrorDailog(mContext!!, getString(R.string.enter_three_character))
                 } else {
-                    callManageTrcuk();
+                    callQuotationHistory();
                 }
             }
 
@@ -178,8 +179,9 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
      * An empty search_text requests the unfiltered list. Each call observes a new LiveData from
      * the view model with this fragment as owner.
      */
-    private fun callManageTrcuk() {
+    private fun callQuotationHistory() {
         showLoading(requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar), mContext!!);
+        latestRequest++
         var parms: HashMap<String, String> = HashMap<String, String>();
         parms["user_id"] = userId
         parms["search_text"] = searchText
@@ -191,8 +193,13 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
      * dismisses the progress bar.
      */
     private fun loadListObserver(): ApiObserver<QuotationHistoryResponseModel> {
+        val requestNo = latestRequest
         return object : ApiObserver<QuotationHistoryResponseModel>() {
             override fun onSuccess(data: QuotationHistoryResponseModel?, message: String?) {
+                // Only the reply to the most recent request may change the list.
+                if (requestNo != latestRequest) {
+                    return
+                }
                 dismissLoading(
                     requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar),
                     mContext!!

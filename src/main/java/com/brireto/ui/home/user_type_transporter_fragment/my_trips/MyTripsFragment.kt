@@ -56,6 +56,7 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener {
 
     private var userId = ""
     private var searchText = ""
+    private var latestRequest = 0
     private var mContext: Activity? = null
 
     override fun layoutId(): Int {
@@ -79,7 +80,7 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener {
         searchText = ""
         setListener()
         setAdapter()
-        callCurrentBooking()
+        callMyTrips()
     }
 
     /**
@@ -111,7 +112,7 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener {
                 // Only an emptied box refetches on its own, giving the full list back. Typed text
                 // waits for the search button.
                 if (searchText == "" || searchText.length < 0) {
-                    callCurrentBooking()
+                    callMyTrips()
                 }
             }
 
@@ -152,15 +153,16 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener {
                 if (searchText.length < 3) {
                     showErrorDailog(mContext!!, getString(R.string.enter_three_character))
                 } else {
-                    callCurrentBooking()
+                    callMyTrips()
                 }
             }
         }
     }
 
-    private fun callCurrentBooking() {
+    private fun callMyTrips() {
         // The loader shown here is dismissed in onError, onSuccess and notAuthorized.
         progressBar.showLoading(mContext!!)
+        latestRequest++
         val params: MutableMap<String, String> = HashMap()
         params["user_id"] = userId
         params["search_text"] = searchText
@@ -169,6 +171,7 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun loadListObserver(): ApiObserver<MyTripsResponseModel> {
+        val requestNo = latestRequest
         return object : ApiObserver<MyTripsResponseModel>() {
             override fun onError(message: String?) {
                 progressBar.dismissLoading(mContext!!)
@@ -181,6 +184,10 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onSuccess(data: MyTripsResponseModel?, message: String?) {
+                // Only the reply to the most recent request may change the list.
+                if (requestNo != latestRequest) {
+                    return
+                }
                 progressBar.dismissLoading(mContext!!)
                 ivMyTripsSearch.isEnabled = true
                 // A success with a null body throws here.
