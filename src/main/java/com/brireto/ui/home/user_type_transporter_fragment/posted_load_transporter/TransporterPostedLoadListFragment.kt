@@ -112,7 +112,7 @@ class TransporterPostedLoadListFragment : BaseFragment(), View.OnClickListener {
             TransporterPostedLoadListAdapter(mContext, arrPostedLoadList,
                 object : ItemClickListener {
                     override fun passPosition(position: Int) {
-                        // The list passed to the adapter is refilled in place at 184 and never
+                        // The list passed to the adapter is refilled in place by loadListObserver and never
                         // reassigned, so this index reads the same list object the adapter was
                         // built with.
                         val id = arrPostedLoadList.getOrNull(position)?.id ?: return
@@ -228,7 +228,7 @@ class TransporterPostedLoadListFragment : BaseFragment(), View.OnClickListener {
     // The host activity must implement this, or onAttach throws.
     interface TransporterPostedLoadListFragmentListener {
         /**
-         * Despite the parameter name, the caller at 112 passes the item's id, not its position in
+         * Despite the parameter name, the click listener in setAdapter passes the item's id, not its position in
          * the list.
          */
         fun openTransporterPostedLoadListFragment(position: Int)
