@@ -116,7 +116,7 @@ class PreloginJobsTest : AppTest() {
         chooseAddress(signup, signup.v<Spinner>(R.id.spDistrict), signup.v<Spinner>(R.id.spArea))
         select(signup.v<Spinner>(R.id.spCompanyType), "Partnership")
         type(signup.et(R.id.etFirstName), "Ravi")
-        type(signup.et(R.id.etEmail), "ravi@example.com")
+        type(signup.et(R.id.etEmail), "ravi@example")
         type(signup.et(R.id.etAddress1), "Plot 4")
         type(signup.et(R.id.etLandmark), "Near gate 2")
         type(signup.et(R.id.etBusinessName), "Ravi Chemicals")
@@ -124,6 +124,9 @@ class PreloginJobsTest : AppTest() {
         pickPhoto(signup, signup.v(R.id.ivGSTAnyGovVat))
         typeCaptcha(signup.et(R.id.etCaptchaRandomGeneratedCode), signup.et(R.id.etCaptchaEnterCode))
         signup.v<CheckBox>(R.id.chkTermsCondition).isChecked = true
+        tap(signup.v(R.id.tvSubmit))
+        assertEquals(app.getString(R.string.enter_valid_email), dialogMessage())
+        type(signup.et(R.id.etEmail), "ravi@example.com")
         tap(signup.v(R.id.tvSubmit))
         settle(signup)
         val user = backend.state().userByMobile("9000000006")
