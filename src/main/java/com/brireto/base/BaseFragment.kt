@@ -6,7 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import com.brireto.api.ApiObserver
+import com.brireto.api.Resource
+import com.brireto.api.Status
 import com.brireto.utils.AppPreference
 import com.brireto.utils.NavigationController
 import dagger.android.support.AndroidSupportInjection
@@ -35,4 +39,19 @@ abstract class BaseFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(layoutId(), container, false)
+
+    // Counts the list requests sent through observeLatest.
+    private var latestListRequest = 0
+
+    /**
+     * Observes a list request as observe(this, observer) does, except that a successful reply to a
+     * request older than the latest one is dropped: a late search reply never refills a list whose
+     * field was cleared meanwhile. Loading, error and not-authorised states pass as they come.
+     */
+    fun <R : Resource<T?>, T> observeLatest(request: LiveData<R>, observer: ApiObserver<T>) {
+        val requestNo = ++latestListRequest
+        request.observe(this) { reply ->
+            if (reply?.status != Status.SUCCESS || requestNo == latestListRequest) observer.onChanged(reply)
+        }
+    }
 }

@@ -51,7 +51,6 @@ class CurrentBookingFragmentDriver : BaseFragment(), View.OnClickListener {
     private var listener: CurrentBookingTransportFragmentDriverListener? = null
     private var userId = ""
     private var searchText = ""
-    private var latestRequest = 0
     private var deleteItemPosition = 0
 
     interface CurrentBookingTransportFragmentDriverListener {
@@ -188,14 +187,13 @@ class CurrentBookingFragmentDriver : BaseFragment(), View.OnClickListener {
     private fun callCurrentBooking() {
 
         showLoading(progressBar, mContext!!)
-        latestRequest++
 
         //set parameter
         val map = HashMap<String, String>()
         map["user_id"] = userId
         map["search_text"] = searchText
 
-        viewModel.callTransporterCurrentBookingApi(map).observe(this, loadListObserver())
+        observeLatest(viewModel.callTransporterCurrentBookingApi(map), loadListObserver())
 
     }
 
@@ -204,7 +202,6 @@ class CurrentBookingFragmentDriver : BaseFragment(), View.OnClickListener {
      * including an unauthorized response.
      */
     private fun loadListObserver(): ApiObserver<CurrentBookingResponseModel> {
-        val requestNo = latestRequest
         return object : ApiObserver<CurrentBookingResponseModel>() {
 
             override fun onError(message: String?) {
@@ -214,10 +211,6 @@ class CurrentBookingFragmentDriver : BaseFragment(), View.OnClickListener {
             }
 
             override fun onSuccess(data: CurrentBookingResponseModel?, message: String?) {
-                // Only the reply to the most recent request may change the list.
-                if (requestNo != latestRequest) {
-                    return
-                }
 
                 dismissLoading(progressBar, mContext!!)
                 ivCurrentBookingSearch.isEnabled = true

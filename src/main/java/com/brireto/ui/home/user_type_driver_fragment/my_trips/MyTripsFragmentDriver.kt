@@ -51,7 +51,6 @@ class MyTripsFragmentDriver : BaseFragment(), View.OnClickListener {
 
     private var userId: String = ""
     private var searchText: String = ""
-    private var latestRequest = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -140,15 +139,13 @@ class MyTripsFragmentDriver : BaseFragment(), View.OnClickListener {
     private fun callMyTrips() {
         // Every callback except onLoading dismisses this indicator.
         showLoading(progressBar, mContext!!)
-        latestRequest++
         val map = HashMap<String, String>()
         map["user_id"] = userId
         map["search_text"] = searchText
-        viewModel.callMyTripsApi(map).observe(this, loadListObserver())
+        observeLatest(viewModel.callMyTripsApi(map), loadListObserver())
     }
 
     private fun loadListObserver(): ApiObserver<MyTripsResponseModel> {
-        val requestNo = latestRequest
         return object : ApiObserver<MyTripsResponseModel>() {
             override fun onError(message: String?) {
                 dismissLoading(progressBar, mContext!!)
@@ -162,10 +159,6 @@ class MyTripsFragmentDriver : BaseFragment(), View.OnClickListener {
             }
 
             override fun onSuccess(data: MyTripsResponseModel?, message: String?) {
-                // Only the reply to the most recent request may change the list.
-                if (requestNo != latestRequest) {
-                    return
-                }
                 dismissLoading(progressBar, mContext!!)
                 ivMyTripsSearch.isEnabled = true
                 // When status is not true, the server message is shown and the current list is

@@ -49,7 +49,6 @@ class DriverPostedLoadListFragment : BaseFragment(), View.OnClickListener {
 
     private var userId: String = ""
     private var searchText: String = ""
-    private var latestRequest = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -187,7 +186,6 @@ class DriverPostedLoadListFragment : BaseFragment(), View.OnClickListener {
 
     private fun callGetPostedList() {
         requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar).showLoading(mContext!!)
-        latestRequest++
 
         val map: HashMap<String, String> = hashMapOf()
         // search_text is sent even when empty.
@@ -195,13 +193,13 @@ class DriverPostedLoadListFragment : BaseFragment(), View.OnClickListener {
         map["search_text"] = searchText
 
         // Every call registers a new observer bound to the fragment's lifecycle.
-        viewModel.callTransporterPostedListApi(map).observe(this, loadListObserver())
+        observeLatest(viewModel.callTransporterPostedListApi(map), loadListObserver())
 
     }
 
-    private fun loadListObserver(): ApiObserver<TransporterPostedListResponseModel> {
-        val requestNo = latestRequest
-        return object : ApiObserver<TransporterPostedListResponseModel>() {
+    private fun loadListObserver(): ApiObserver<TransporterPostedListResponseModel> =
+
+        object : ApiObserver<TransporterPostedListResponseModel>() {
             override fun onError(message: String?) {
                 requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar).dismissLoading(mContext!!)
 
@@ -216,10 +214,6 @@ class DriverPostedLoadListFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onSuccess(data: TransporterPostedListResponseModel?, message: String?) {
-                // Only the reply to the most recent request may change the list.
-                if (requestNo != latestRequest) {
-                    return
-                }
                 requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar).dismissLoading(mContext!!)
                 requireView().findViewById<ImageView>(R.id.ivTransporterPostedLoadSearch).isEnabled = true
                 // The response body must be non-null here.
@@ -260,7 +254,6 @@ class DriverPostedLoadListFragment : BaseFragment(), View.OnClickListener {
             }
 
         }
-    }
 
     companion object {
 

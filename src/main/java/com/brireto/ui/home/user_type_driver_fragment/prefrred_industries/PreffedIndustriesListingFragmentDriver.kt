@@ -51,7 +51,6 @@ class PreffedIndustriesListingFragmentDriver : BaseFragment(), View.OnClickListe
 
     private var userId = ""
     private var searchText = ""
-    private var latestRequest = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -156,7 +155,6 @@ class PreffedIndustriesListingFragmentDriver : BaseFragment(), View.OnClickListe
 
     private fun callPreferredIndustries() {
         showLoading(progressBar, mContext!!)
-        latestRequest++
         // An empty search_text is what the cleared-field reload sends.
         val hashMap = mutableMapOf<String, String>()
         hashMap["user_id"] = userId
@@ -165,17 +163,12 @@ class PreffedIndustriesListingFragmentDriver : BaseFragment(), View.OnClickListe
 
         // Every call attaches a new observer to the LiveData for that request, tied to this
         // fragment's lifecycle.
-        viewModel.callPrefferedIndustriesApi(hashMap).observe(this, loadListObserver())
+        observeLatest(viewModel.callPrefferedIndustriesApi(hashMap), loadListObserver())
     }
 
     private fun loadListObserver(): ApiObserver<PrefferedIndustriesResponseModel> {
-        val requestNo = latestRequest
         return object : ApiObserver<PrefferedIndustriesResponseModel>() {
             override fun onSuccess(data: PrefferedIndustriesResponseModel?, message: String?) {
-                // Only the reply to the most recent request may change the list.
-                if (requestNo != latestRequest) {
-                    return
-                }
                 dismissLoading(progressBar, mContext!!)
                 // onLoading disables the icon and every outcome re-enables it, so a second search
                 // cannot start while one is pending.

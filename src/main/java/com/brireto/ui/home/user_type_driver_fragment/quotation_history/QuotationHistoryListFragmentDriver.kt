@@ -38,7 +38,6 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
     @Inject
     lateinit var viewModel: QuotationHistoryViewModel
     private var userId: String = ""; private var searchText: String = ""
-    private var latestRequest = 0
 
     /**
      * The host activity must implement QuotationHistoryListFragmentDriverListener, or this throws.
@@ -181,11 +180,10 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
      */
     private fun callQuotationHistory() {
         showLoading(requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar), mContext!!);
-        latestRequest++
         var parms: HashMap<String, String> = HashMap<String, String>();
         parms["user_id"] = userId
         parms["search_text"] = searchText
-        viewModel.callQuotationHistoryApi(parms).observe(this, loadListObserver())
+        observeLatest(viewModel.callQuotationHistoryApi(parms), loadListObserver())
     }
 
     /**
@@ -193,13 +191,8 @@ class QuotationHistoryListFragmentDriver : BaseFragment(), View.OnClickListener 
      * dismisses the progress bar.
      */
     private fun loadListObserver(): ApiObserver<QuotationHistoryResponseModel> {
-        val requestNo = latestRequest
         return object : ApiObserver<QuotationHistoryResponseModel>() {
             override fun onSuccess(data: QuotationHistoryResponseModel?, message: String?) {
-                // Only the reply to the most recent request may change the list.
-                if (requestNo != latestRequest) {
-                    return
-                }
                 dismissLoading(
                     requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar),
                     mContext!!

@@ -69,7 +69,6 @@ class CurrentBookingFragment : BaseFragment(), View.OnClickListener {
     private var mContext: Activity? = null
     private var userId: String = ""
     private var searchText: String = ""
-    private var latestRequest = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -198,22 +197,16 @@ class CurrentBookingFragment : BaseFragment(), View.OnClickListener {
     private fun callCurrentBooking() {
 
         progressBar.showLoading(mContext!!)
-        latestRequest++
         val parmHashMap = HashMap<String, String>()
         parmHashMap["user_id"] = userId
         parmHashMap["search_text"] = searchText
 
-        viewModel.callCurrentBookingApi(parmHashMap).observe(this, loadListObserver())
+        observeLatest(viewModel.callCurrentBookingApi(parmHashMap), loadListObserver())
     }
 
     private fun loadListObserver(): ApiObserver<CurrentBookingResponseModel> {
-        val requestNo = latestRequest
         return object : ApiObserver<CurrentBookingResponseModel>(){
             override fun onSuccess(data: CurrentBookingResponseModel?, message: String?) {
-                // Only the reply to the most recent request may change the list.
-                if (requestNo != latestRequest) {
-                    return
-                }
 
                 progressBar.dismissLoading(mContext!!)
                 ivCurrentBookingSearch.isEnabled = true

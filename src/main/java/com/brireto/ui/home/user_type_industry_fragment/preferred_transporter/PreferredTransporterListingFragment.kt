@@ -49,7 +49,6 @@ class PreferredTransporterListingFragment : BaseFragment(), View.OnClickListener
 
     private var userId = ""
     private var searchText = ""
-    private var latestRequest = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -250,13 +249,12 @@ class PreferredTransporterListingFragment : BaseFragment(), View.OnClickListener
      * */
     private fun callPreferredTransporter() {
         showLoading(progressBar, mContext!!)
-        latestRequest++
         val hashMap = HashMap<String, String>()
         hashMap["user_id"] = userId
         // search_text is sent even when it is empty.
         hashMap["search_text"] = searchText
         // Every call registers a new observer with this fragment as the lifecycle owner.
-        viewModel.callPreferredTransporterApi(hashMap).observe(this, loadListObserver())
+        observeLatest(viewModel.callPreferredTransporterApi(hashMap), loadListObserver())
     }
 
     /**
@@ -268,7 +266,6 @@ class PreferredTransporterListingFragment : BaseFragment(), View.OnClickListener
 
 
     private fun loadListObserver(): ApiObserver<PreferredTransporterResponseModel?> {
-        val requestNo = latestRequest
         return object : ApiObserver<PreferredTransporterResponseModel?>() {
             override fun onError(message: String?) {
                 dismissLoading(progressBar, mContext!!)
@@ -277,10 +274,6 @@ class PreferredTransporterListingFragment : BaseFragment(), View.OnClickListener
             }
 
             override fun onSuccess(data: PreferredTransporterResponseModel?, message: String?) {
-                // Only the reply to the most recent request may change the list.
-                if (requestNo != latestRequest) {
-                    return
-                }
                 dismissLoading(progressBar, mContext!!)
                 ivPrefferedTransporter.isEnabled = true
                 // A success call with null data throws here.
@@ -322,16 +315,14 @@ class PreferredTransporterListingFragment : BaseFragment(), View.OnClickListener
      * */
     private fun callPreferredDriver() {
         showLoading(progressBar, mContext!!)
-        latestRequest++
         val hashMap = HashMap<String, String>()
         hashMap["user_id"] = userId
         hashMap["search_text"] = searchText
         // Same request shape as the transporter list, but sent through the driver view model.
-        viewModelDriver.callPreferredDriverApi(hashMap).observe(this, loadListObserverDriver())
+        observeLatest(viewModelDriver.callPreferredDriverApi(hashMap), loadListObserverDriver())
     }
 
     private fun loadListObserverDriver(): ApiObserver<PreferredDriverResponseModel?> {
-        val requestNo = latestRequest
         return object : ApiObserver<PreferredDriverResponseModel?>() {
             override fun onError(message: String?) {
                 dismissLoading(progressBar, mContext!!)
@@ -340,10 +331,6 @@ class PreferredTransporterListingFragment : BaseFragment(), View.OnClickListener
             }
 
             override fun onSuccess(data: PreferredDriverResponseModel?, message: String?) {
-                // Only the reply to the most recent request may change the list.
-                if (requestNo != latestRequest) {
-                    return
-                }
                 dismissLoading(progressBar, mContext!!)
                 ivPrefferedTransporter.isEnabled = true
 

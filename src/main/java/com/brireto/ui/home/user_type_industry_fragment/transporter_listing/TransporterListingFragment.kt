@@ -45,7 +45,6 @@ class TransporterListingFragment : BaseFragment(), View.OnClickListener {
 
     private var userId: String = ""
     private var searchText: String = ""
-    private var latestRequest = 0
 
     companion object {
         @JvmStatic
@@ -188,18 +187,16 @@ class TransporterListingFragment : BaseFragment(), View.OnClickListener {
      */
     private fun callTransporter() {
         showLoading(progressBar, mContext!!)
-        latestRequest++
         val params = HashMap<String, String>()
         params["user_id"] = userId
         params["search_text"] = searchText
-        viewModel.callTransporterApi(params).observe(this, loadListObserver())
+        observeLatest(viewModel.callTransporterApi(params), loadListObserver())
     }
 
     /**
      * The search icon is disabled while loading and re-enabled in every other callback.
      */
     private fun loadListObserver(): ApiObserver<TransporterListingResponseModel> {
-        val requestNo = latestRequest
         return object : ApiObserver<TransporterListingResponseModel>() {
             override fun onError(message: String?) {
                 dismissLoading(progressBar, mContext!!)
@@ -213,10 +210,6 @@ class TransporterListingFragment : BaseFragment(), View.OnClickListener {
                 data: TransporterListingResponseModel?,
                 message: String?
             ) {
-                // Only the reply to the most recent request may change the list.
-                if (requestNo != latestRequest) {
-                    return
-                }
                 dismissLoading(progressBar, mContext!!)
                 ivTransporterListingSearch.isEnabled = true
                 // When status is false, the current list is left as it was and the server message

@@ -42,7 +42,6 @@ class CurrentBookingTransportFragment : BaseFragment(), View.OnClickListener {
     private val arrPostedLoadList: ArrayList<CurrentBookingResponseModel.Data> = ArrayList()
     private var userId = ""
     private var searchText = ""
-    private var latestRequest = 0
     private lateinit var currentBookingListAdapter: CurrentBookingListAdapter
     @Inject
     lateinit var viewModel: CurrentBookingViewModel
@@ -171,16 +170,14 @@ class CurrentBookingTransportFragment : BaseFragment(), View.OnClickListener {
      */
     private fun callCurrentBooking() {
         showLoading(progressBar, mContext!!)
-        latestRequest++
         val map = HashMap<String, String>()
         map["user_id"] = userId
         map["search_text"] = searchText
-        viewModel.callTransporterCurrentBookingApi(map).observe(this, loadListObserver())
+        observeLatest(viewModel.callTransporterCurrentBookingApi(map), loadListObserver())
 
     }
 
     private fun loadListObserver(): ApiObserver<CurrentBookingResponseModel> {
-        val requestNo = latestRequest
         return object : ApiObserver<CurrentBookingResponseModel>() {
             override fun onError(message: String?) {
                 dismissLoading(progressBar, mContext!!)
@@ -189,10 +186,6 @@ class CurrentBookingTransportFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onSuccess(data: CurrentBookingResponseModel?, message: String?) {
-                // Only the reply to the most recent request may change the list.
-                if (requestNo != latestRequest) {
-                    return
-                }
                 dismissLoading(progressBar, mContext!!)
                 ivCurrentBookingSearch.isEnabled = true
                 val status = data!!.status

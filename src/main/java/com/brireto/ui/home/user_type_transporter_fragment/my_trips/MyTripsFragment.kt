@@ -56,7 +56,6 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener {
 
     private var userId = ""
     private var searchText = ""
-    private var latestRequest = 0
     private var mContext: Activity? = null
 
     override fun layoutId(): Int {
@@ -162,16 +161,14 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener {
     private fun callMyTrips() {
         // The loader shown here is dismissed in onError, onSuccess and notAuthorized.
         progressBar.showLoading(mContext!!)
-        latestRequest++
         val params: MutableMap<String, String> = HashMap()
         params["user_id"] = userId
         params["search_text"] = searchText
         // Each call observes a new LiveData tied to this fragment's lifecycle.
-        viewModel.callMyTripsApi(params).observe(this, loadListObserver())
+        observeLatest(viewModel.callMyTripsApi(params), loadListObserver())
     }
 
     private fun loadListObserver(): ApiObserver<MyTripsResponseModel> {
-        val requestNo = latestRequest
         return object : ApiObserver<MyTripsResponseModel>() {
             override fun onError(message: String?) {
                 progressBar.dismissLoading(mContext!!)
@@ -184,10 +181,6 @@ class MyTripsFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onSuccess(data: MyTripsResponseModel?, message: String?) {
-                // Only the reply to the most recent request may change the list.
-                if (requestNo != latestRequest) {
-                    return
-                }
                 progressBar.dismissLoading(mContext!!)
                 ivMyTripsSearch.isEnabled = true
                 // A success with a null body throws here.

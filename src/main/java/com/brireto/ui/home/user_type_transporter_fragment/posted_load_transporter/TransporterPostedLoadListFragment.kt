@@ -34,7 +34,6 @@ class TransporterPostedLoadListFragment : BaseFragment(), View.OnClickListener {
     private var mContext: Activity? = null
     private var userId: String = ""
     private var searchText: String = ""
-    private var latestRequest = 0
 
     @Inject
     lateinit var viewModel: TransporterPostedListViewModel
@@ -153,7 +152,6 @@ class TransporterPostedLoadListFragment : BaseFragment(), View.OnClickListener {
     private fun callGetPostedList() {
         // Every later callback except onLoading dismisses this indicator.
         progressBar.showLoading(mContext!!)
-        latestRequest++
 
         // Both keys are always sent; on the first load search_text is the empty string set in
         // onActivityCreated.
@@ -161,12 +159,11 @@ class TransporterPostedLoadListFragment : BaseFragment(), View.OnClickListener {
         map.put("user_id", userId)
         map.put("search_text", searchText)
 
-        viewModel.callTransporterPostedListApi(map).observe(this, loadListObserver())
+        observeLatest(viewModel.callTransporterPostedListApi(map), loadListObserver())
 
     }
 
     private fun loadListObserver(): ApiObserver<TransporterPostedListResponseModel> {
-        val requestNo = latestRequest
         return object : ApiObserver<TransporterPostedListResponseModel>() {
             override fun onLoading() {
                 // The search icon stays disabled while a request is in flight and is re-enabled in
@@ -191,10 +188,6 @@ class TransporterPostedLoadListFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onSuccess(data: TransporterPostedListResponseModel?, message: String?) {
-                // Only the reply to the most recent request may change the list.
-                if (requestNo != latestRequest) {
-                    return
-                }
                 progressBar.dismissLoading(mContext!!)
                 ivTransporterPostedLoadSearch.isEnabled = true
                 // A null body throws here rather than being treated as an error.

@@ -36,7 +36,6 @@ class PreffedIndustriesListingFragment : BaseFragment(), View.OnClickListener {
     private var userId = ""
     private var itemPosition: String? = null
     private var searchText = ""
-    private var latestRequest = 0
     /**
      * The adapter is given this same list, so rows are replaced in place and then the adapter is
      * notified, rather than a new list being handed over.
@@ -138,7 +137,6 @@ class PreffedIndustriesListingFragment : BaseFragment(), View.OnClickListener {
 
     private fun callPreferredIndustries() {
         requireView().progressBar.showLoading(mContext!!)
-        latestRequest++
 
         // An empty search_text requests the unfiltered list.
         val params = HashMap<String, String>()
@@ -147,11 +145,10 @@ class PreffedIndustriesListingFragment : BaseFragment(), View.OnClickListener {
 
         // The observer is bound to this fragment's lifecycle, so no updates are delivered after it
         // is destroyed.
-        viewModel.callPrefferedIndustriesApi(params).observe(this, loadListObserver())
+        observeLatest(viewModel.callPrefferedIndustriesApi(params), loadListObserver())
     }
 
     private fun loadListObserver(): ApiObserver<PrefferedIndustriesResponseModel> {
-        val requestNo = latestRequest
         return object : ApiObserver<PrefferedIndustriesResponseModel>() {
 
             override fun onError(message: String?) {
@@ -168,10 +165,6 @@ class PreffedIndustriesListingFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onSuccess(data: PrefferedIndustriesResponseModel?, message: String?) {
-                // Only the reply to the most recent request may change the list.
-                if (requestNo != latestRequest) {
-                    return
-                }
                 requireView().progressBar.dismissLoading(mContext!!)
 
                 requireView().ivPreferredIndustries.isEnabled = true

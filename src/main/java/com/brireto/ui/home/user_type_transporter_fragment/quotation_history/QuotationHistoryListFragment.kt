@@ -55,7 +55,6 @@ class QuotationHistoryListFragment : BaseFragment(), View.OnClickListener {
      * Sent as search_text. Empty means the unfiltered history.
      */
     private var searchText: String = ""
-    private var latestRequest = 0
 
     companion object {
         @JvmStatic
@@ -171,19 +170,17 @@ class QuotationHistoryListFragment : BaseFragment(), View.OnClickListener {
     private fun callQuotationHistory() {
         showLoading(this@QuotationHistoryListFragment.requireView().findViewById<ProgressBar>(
             R.id.progressBar), mContext!!)
-        latestRequest++
         // Request parameters are the user id from preferences and the current search text.
         val map: MutableMap<String, String> = HashMap()
         map["user_id"] = userId
         map["search_text"] = searchText
-        viewModel.callQuotationHistoryApi(map).observe(this, loadListObserver1())
+        observeLatest(viewModel.callQuotationHistoryApi(map), loadListObserver1())
     }
 
     /**
      * The loader is shown in callQuotationHistory and dismissed in every terminal callback below.
      */
     private fun loadListObserver1(): ApiObserver<QuotationHistoryResponseModel> {
-        val requestNo = latestRequest
         return object : ApiObserver<QuotationHistoryResponseModel>() {
             override fun onError(message: String?) {
                 dismissLoading(this@QuotationHistoryListFragment.requireView().findViewById<ProgressBar>(
@@ -197,10 +194,6 @@ class QuotationHistoryListFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onSuccess(data: QuotationHistoryResponseModel?, message: String?) {
-                // Only the reply to the most recent request may change the list.
-                if (requestNo != latestRequest) {
-                    return
-                }
                 dismissLoading(this@QuotationHistoryListFragment.requireView().findViewById<ProgressBar>(
                     R.id.progressBar), mContext!!)
                 this@QuotationHistoryListFragment.requireView().findViewById<ImageView>(R.id.ivQuotationHistorySearch).isEnabled = true
