@@ -60,7 +60,6 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
     lateinit var startEndTripViewModel: DriverStartTrackingEndTripViewModel
     private var mContext: Activity? = null
     private var mService: LocationUpdatesService? = null
-    private var mBound = false
     // True from the bindService call in onStart until the matching unbindService.
     private var mBindRequested = false
 
@@ -76,7 +75,7 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
     // 1 pending, 2 started, 3 completed
     private var tripStatus: Int = 1
     // Set when the Start button asked for the location permission.
-    private var startRequested: Boolean = false
+    private var mStartRequested: Boolean = false
     private var arrPostedLoadList = arrayListOf<TripsDetailsResponseModel.Data>()
 
     override fun layoutId(): Int {
@@ -88,13 +87,10 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             val binder = service as LocationUpdatesService.LocalBinder
             mService = binder.service
-            // mService and mBound are set together here and cleared together on disconnect.
-            mBound = true
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
             mService = null
-            mBound = false
         }
     }
 
@@ -207,7 +203,6 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
         if (mBindRequested) {
             activity?.unbindService(mServiceConnection)
             mBindRequested = false
-            mBound = false
         }
         super.onStop()
     }
@@ -303,8 +298,8 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
             } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) { // Permission was granted.
                 // A grant starts the trip only when the Start button asked for it (tripStatus 1):
                 // startTrip asks for GPS and begins location updates.
-                if (tripStatus == 1 && startRequested) startTrip()
-                startRequested = false
+                if (tripStatus == 1 && mStartRequested) startTrip()
+                mStartRequested = false
             } else { // Permission denied.
 
                 // Notify the user via a SnackBar that they have rejected a core permission for the
@@ -351,7 +346,7 @@ class TripsDetailsFragment : BaseFragment(), View.OnClickListener, Injectable {
                 when (tripStatus) {
                     1 -> {
                         if (!checkPermissions()) {
-                            startRequested = true
+                            mStartRequested = true
                             requestPermissions()
                         } else {
                             startTrip()

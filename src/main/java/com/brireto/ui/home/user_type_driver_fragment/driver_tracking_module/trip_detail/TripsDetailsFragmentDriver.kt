@@ -89,14 +89,11 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
     // A reference to the service used to get location updates.
     private var mService: LocationUpdatesServiceDriver? = null
 
-    // Tracks the bound state of the service.
-    private var mBound = false
-
     // True from a successful bindService call until the matching unbindService.
     private var mBindRequested = false
 
     // True while a permission request made by the Start button is pending.
-    private var mStartTripOnGrant = false
+    private var mStartRequested = false
 
     /**
      * onRequestPermissionsResult matches on this code; other request codes are ignored there.
@@ -159,8 +156,7 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
     override fun onStart() {
         super.onStart()
 
-        // Binding starts in onStart and is undone in onStop. mBound turns true only once
-        // onServiceConnected runs.
+        // Binding starts in onStart and is undone in onStop.
         mBindRequested = activity?.bindService(
             Intent(activity, LocationUpdatesServiceDriver::class.java), mServiceConnection,
             Context.BIND_AUTO_CREATE
@@ -198,7 +194,6 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
             // Unbind from the service.
             activity?.unbindService(mServiceConnection)
             mBindRequested = false
-            mBound = false
         }
         super.onStop()
     }
@@ -255,12 +250,10 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
             val binder: LocationUpdatesServiceDriver.LocalBinder =
                 service as LocationUpdatesServiceDriver.LocalBinder
             mService = binder.service
-            mBound = true
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
             mService = null
-            mBound = false
         }
     }
 
@@ -306,8 +299,8 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
     ) {
         // An interrupted permission request returns an empty grantResults array, which is ignored.
         if (requestCode == REQUEST_PERMISSIONS_REQUEST_CODE && grantResults.size > 0) {
-            val startRequested = mStartTripOnGrant
-            mStartTripOnGrant = false
+            val startRequested = mStartRequested
+            mStartRequested = false
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted: the trip starts only when the Start button asked for it.
                 if (tripStatus == 1 && startRequested) startTrip()
@@ -357,7 +350,7 @@ class TripsDetailsFragmentDriver : BaseFragment(), View.OnClickListener, Injecta
                 // A completed trip (status 3) ignores taps.
                 if (tripStatus == 1) {
                     if (!checkPermissions()) {
-                        mStartTripOnGrant = true
+                        mStartRequested = true
                         requestPermissions()
                     } else {
                         startTrip()

@@ -77,14 +77,11 @@ class TripsDetailsFragmentTransporter : BaseFragment(), View.OnClickListener, In
     // A reference to the service used to get location updates.
     private var mService: LocationUpdatesServiceTransporter? = null
 
-    // Tracks the bound state of the service.
-    private var mBound = false
-
     // Tracks whether bindService was called in onStart and not yet undone in onStop.
     private var mBindRequested = false
 
     // Set when the Start button asked for permission, so that only that grant starts the trip.
-    private var mStartPending = false
+    private var mStartRequested = false
 
     // Monitors the state of the connection to the service.
     private val mServiceConnection = object : ServiceConnection {
@@ -92,12 +89,10 @@ class TripsDetailsFragmentTransporter : BaseFragment(), View.OnClickListener, In
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             val binder = service as LocationUpdatesServiceTransporter.LocalBinder
             mService = binder.getService()
-            mBound = true
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
             mService = null
-            mBound = false
         }
     }
 
@@ -199,7 +194,6 @@ class TripsDetailsFragmentTransporter : BaseFragment(), View.OnClickListener, In
         if (mBindRequested) {
             // Unbind from the service.
             activity?.unbindService(mServiceConnection)
-            mBound = false
             mBindRequested = false
         }
 
@@ -296,8 +290,8 @@ class TripsDetailsFragmentTransporter : BaseFragment(), View.OnClickListener, In
                 // A grant starts the trip only when the Start button asked for it and the trip is
                 // still not started (tripStatus 1).
                 grantResults[0] == PackageManager.PERMISSION_GRANTED -> {
-                    if (mStartPending && tripStatus == 1) startTrip()
-                    mStartPending = false
+                    if (mStartRequested && tripStatus == 1) startTrip()
+                    mStartRequested = false
                 }
 
                 else -> {
@@ -347,7 +341,7 @@ class TripsDetailsFragmentTransporter : BaseFragment(), View.OnClickListener, In
                 // ends it. State 3 does nothing.
                 if (tripStatus == 1) {
                     if (!checkPermissions()) {
-                        mStartPending = true
+                        mStartRequested = true
                         requestPermissions()
                     } else {
                         startTrip()
