@@ -517,7 +517,7 @@ class AddDriverInformationFragment : BaseFragment(), View.OnClickListener {
             val uri = data?.data
             val path = uri?.let { ImageFilePath.getPath(mContext!!, it) }
             if (path == null) {
-                showErrorDailog(mContext!!, "Unable to read the selected image")
+                showErrorDailog(mContext!!, getString(R.string.image_not_readable))
                 return
             }
             profilePath = path
