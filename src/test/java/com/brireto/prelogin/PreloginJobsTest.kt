@@ -111,6 +111,9 @@ class PreloginJobsTest : AppTest() {
         settle(login)
         val choice = followStarted(login) as SelectUserTypeActivity
         tap(choice.v(R.id.rlSelectIndustry))
+        val transporterCard = choice.v<View>(R.id.rlSelectTransporter)
+        transporterCard.performClick()
+        assertTrue("a card tapped too soon after another stays live", transporterCard.isClickable)
         val signup = followStarted(choice) as SignupIndustriesActivity
         assertEquals("9000000006", signup.et(R.id.etMobileNo).text.toString())
         chooseAddress(signup, signup.v<Spinner>(R.id.spDistrict), signup.v<Spinner>(R.id.spArea))

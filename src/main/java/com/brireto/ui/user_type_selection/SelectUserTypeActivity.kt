@@ -43,11 +43,11 @@ class SelectUserTypeActivity : BaseActivity(), View.OnClickListener {
             }
             //--------------------- Open User Selected Module ---------------------//
             R.id.rlSelectIndustry -> {
-                // The card is disabled before the isOpenRecently check. A tap ignored by that
-                // check still leaves the card unclickable until onResume.
-                rlSelectIndustry.setClickable(false);
+                // The card is disabled after the isOpenRecently check, so a tap ignored by that
+                // check leaves it clickable.
                 if(isOpenRecently())
                     return
+                rlSelectIndustry.setClickable(false);
                 val intent = Intent(this, SignupIndustriesActivity::class.java)
                 // If this signup screen is already in the back stack, the activities above it are
                 // cleared instead of stacking a second copy.
@@ -57,9 +57,9 @@ class SelectUserTypeActivity : BaseActivity(), View.OnClickListener {
             }
             //--------------------- Open User Selected Module ---------------------//
             R.id.rlSelectTransporter -> {
-                rlSelectTransporter.setClickable(false);
                 if(isOpenRecently())
                     return
+                rlSelectTransporter.setClickable(false);
 
                 val intent = Intent(this, SignupTransporterActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -68,9 +68,9 @@ class SelectUserTypeActivity : BaseActivity(), View.OnClickListener {
             }
             //--------------------- Open User Selected Module ---------------------//
             R.id.rlSelectDriver -> {
-                rlSelectDriver.setClickable(false);
                 if(isOpenRecently())
                     return
+                rlSelectDriver.setClickable(false);
 
                 val intent = Intent(this, SignupDriverActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
