@@ -73,11 +73,11 @@ class LoadsTest : IndustryTest() {
         assertTrue(screen is HomeFragmentIndustry)
         val load = backend.state().loads.single()
         assertEquals(listOf("Main Works", "Dock 9", "Surat", "Hazira", "394270", "Cement", "16 MT", "Container",
-            "01/12/2030", "9:05 AM", "30/11/2030", "6:00 PM", "12000", "Lump Sum Amount", "Part Load", "No"),
+            "01/12/2030", "9:05 AM", "30/11/2030", "6:00 PM", "12000", "Lump Sum Amount", "Part Load", "No", "Intrastate"),
             listOf("source_city", "destination_address_line1", "destination_district", "destination_area",
                 "destination_pincode", "material_type", "weight", "truck_type", "reporting_date", "reporting_time",
                 "bid_closing_date", "bid_closing_time", "estimated_quotation_amount", "quotation_amount_type",
-                "load_type", "share_to_preferred").map { load.get(it) })
+                "load_type", "share_to_preferred", "load_address_type").map { load.get(it) })
         assertEquals(2, load.noOfTrucks)
         assertEquals("Gujarat", sent("industry-post-load")["destination_state"])
         tile(R.id.rlPostedLoads)

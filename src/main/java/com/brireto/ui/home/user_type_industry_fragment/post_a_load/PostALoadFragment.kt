@@ -136,8 +136,10 @@ class PostALoadFragment : BaseFragment(), View.OnClickListener {
         // map.
         sUserId = prefUtils!!.getUserId()
 
-        // This must be set before callGetState(), which sends it as the "type" parameter.
+        // This must be set before callGetState(), which sends it as the "type" parameter. The
+        // post carries the same type as its load_address_type.
         loadAddressTypeOnlyForAPICall = "Intrastate"
+        loadAddressType = loadAddressTypeOnlyForAPICall
 
         // The four requests run in parallel. They share progressBar and tvSubmit, so whichever
         // finishes first dismisses the loader and re-enables submit.
