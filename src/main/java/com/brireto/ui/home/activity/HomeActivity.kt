@@ -813,37 +813,36 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
         llHome.visibility = View.VISIBLE
         // rlPostLoad is the view id of the tapped home tile
         when (rlPostLoad) {
-            // rlPostLoad is compared against raw integer ids, so each value must equal the id the
-            // home fragment passes in. The same number routes differently per role. For example,
-            // 2131231173 opens activeTripsFragmentIndustry here, activeTripsFragmentTransporter
-            // and activeTripsFragmentDriver in the transporter and driver callbacks, and
+            // The same id routes differently per role. For example, R.id.rlActiveTrips opens
+            // activeTripsFragmentIndustry here, activeTripsFragmentTransporter and
+            // activeTripsFragmentDriver in the transporter and driver callbacks, and
             // myActiveTripsTruckDriverListFragment in the truck driver callback. An id that
             // matches no branch is ignored, although the home icon is already visible.
-            2131231206 -> {
+            R.id.rlPostLoad -> {
                 replaceFragmentWithoutAddToBackStack(postALoadFragment)
             }
-            2131231207 -> {
+            R.id.rlPostedLoads -> {
                 replaceFragmentWithoutAddToBackStack(postedLoadFragment)
             }
-            2131231180 -> {
+            R.id.rlCurrentBooking -> {
                 replaceFragmentWithoutAddToBackStack(currentBookingFragment)
             }
-            2131231219 -> {
+            R.id.rlTransPorterList -> {
                 replaceFragmentWithoutAddToBackStack(transporterListingFragment)
             }
-            2131231187 -> {
+            R.id.rlDriverList -> {
                 replaceFragmentWithoutAddToBackStack(driverListingFragment)
             }
-            2131231192 -> {
+            R.id.rlManageAddress -> {
                 replaceFragmentWithoutAddToBackStack(manageAddressUnitListingFragment)
             }
-            2131231173 -> {
+            R.id.rlActiveTrips -> {
                 replaceFragmentWithoutAddToBackStack(activeTripsFragmentIndustry)
             }
-            2131231205 -> {
+            R.id.rlPostHistory -> {
                 replaceFragmentWithoutAddToBackStack(postHistoryListFragmentIndustry)
             }
-            2131231209 -> {
+            R.id.rlPreferredTransporter -> {
                 replaceFragmentWithoutAddToBackStack(preferredTransporterListingFragment)
             }
         }
@@ -923,34 +922,34 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
         llHome.visibility = View.VISIBLE
         // rlPostLoad is the view id of the tapped home tile
         when (rlPostLoad) {
-            2131231173 -> {
+            R.id.rlActiveTrips -> {
                 replaceFragmentWithoutAddToBackStack(activeTripsFragmentTransporter)
             }
-            2131231175 -> {
+            R.id.rlActiveTripsTransporter -> {
                 replaceFragmentWithoutAddToBackStack(myActiveTripsTruckDriverListFragmentTransporter)
             }
-            2131231202 -> {
+            R.id.rlPastTripsTransporter -> {
                 replaceFragmentWithoutAddToBackStack(pastTripsTruckDriverListFragmentTransporter)
             }
-            2131231220 -> {
+            R.id.rlTransporterPostedList -> {
                 replaceFragmentWithoutAddToBackStack(transporterPostedLoadListFragment)
             }
-            2131231180 -> {
+            R.id.rlCurrentBooking -> {
                 replaceFragmentWithoutAddToBackStack(transporterCurrentBooking)
             }
-            2131231194 -> {
+            R.id.rlManageTruck -> {
                 replaceFragmentWithoutAddToBackStack(manageTruckFragment)
             }
-            2131231210 -> {
+            R.id.rlQuotationHistory -> {
                 replaceFragmentWithoutAddToBackStack(quotationHistoryListFragment)
             }
-            2131231197 -> {
+            R.id.rlMyTrips -> {
                 replaceFragmentWithoutAddToBackStack(myTripsFragment)
             }
-            2131231208 -> {
+            R.id.rlPreferredIndustries -> {
                 replaceFragmentWithoutAddToBackStack(preffedIndustriesListingFragment)
             }
-            2131231193 -> {
+            R.id.rlManageDriver -> {
                 replaceFragmentWithoutAddToBackStack(manageDriverFragment)
             }
         }
@@ -1030,37 +1029,37 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
         llHome.visibility = View.VISIBLE
         // rlPostLoad is the view id of the tapped home tile
         when (rlPostLoad) {
-            2131231173 -> {
+            R.id.rlActiveTrips -> {
                 replaceFragmentWithoutAddToBackStack(activeTripsFragmentDriver)
             }
             // These two trip lists use the back-stack variant of replace while the other tiles
             // here do not. Back from them is therefore handled by popping rather than by
             // navigateOnBackPressed.
-            2131231174 -> {
+            R.id.rlActiveTripsDriver -> {
                 replaceFragment(myActiveTripsTruckDriverListFragmentDriver)
             }
-            2131231201 -> {
+            R.id.rlPastTripsDriver -> {
                 replaceFragment(pastTripsTruckDriverListFragmentDriver)
             }
-            2131231188 -> {
+            R.id.rlDriverPostedList -> {
                 replaceFragmentWithoutAddToBackStack(driverPostedLoadListFragment)
             }
-            2131231180 -> {
+            R.id.rlCurrentBooking -> {
                 replaceFragmentWithoutAddToBackStack(currentBookingFragmentDriver)
             }
-            2131231194 -> {
+            R.id.rlManageTruck -> {
                 replaceFragmentWithoutAddToBackStack(manageTruckFragmentDriver)
             }
-            2131231210 -> {
+            R.id.rlQuotationHistory -> {
                 replaceFragmentWithoutAddToBackStack(quotationHistoryListFragmentDriver)
             }
-            2131231197 -> {
+            R.id.rlMyTrips -> {
                 replaceFragmentWithoutAddToBackStack(myTripsFragmentDriver)
             }
-            2131231193 -> {
+            R.id.rlManageDriver -> {
                 replaceFragmentWithoutAddToBackStack(manageDriverFragmentDriver)
             }
-            2131231208 -> {
+            R.id.rlPreferredIndustries -> {
                 replaceFragmentWithoutAddToBackStack(preffedIndustriesListingFragmentDriver)
             }
         }
@@ -1121,10 +1120,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener, Injectable, HasAndroi
         when (rlPostLoad) {
             // Both truck driver lists go on the back stack, so back from either pops to the truck
             // driver home.
-            2131231173 -> {
+            R.id.rlActiveTrips -> {
                 replaceFragment(myActiveTripsTruckDriverListFragment)
             }
-            2131231200 -> {
+            R.id.rlPastTrips -> {
                 replaceFragment(pastTripsTruckDriverListFragment)
             }
         }
